@@ -1,0 +1,5 @@
+package com.Selsarix.BjLbs.xplane;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

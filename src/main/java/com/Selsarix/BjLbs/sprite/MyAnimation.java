@@ -101,7 +101,7 @@ public class MyAnimation {
 	public void paint(Canvas g, float x, float y) {
 		if (!isOver) {
 			float x_scale = Tools.scaleX(x);
-			float y_scale = Tools.scaleX(y);
+			float y_scale = Tools.scaleY(y);
 			paint(g, mCurrentFrame, x_scale, y_scale);
 		}
 	}

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 
 import com.Selsarix.BjLbs.sprite.MyAnimation;
 import com.Selsarix.BjLbs.sprite.SAXService;
+import java.util.Random;
 
 /**
  * Plays one special attack chosen by num (1 to 4); each call to logic advances one tick, and

@@ -3314,7 +3314,7 @@ else if(bj.offy==3972){
     }
     
     /**
-     * The whole method is skipped once forboss.hp is 0 or less, which also stops stone contact.
+     * The whole method is skipped once forboss.current_hp is 0 or less, which also stops stone contact.
      * There are three fortress targets: the body with its own w and h, and fixed 62x62 squares at
      * the left and right positions. The first argument to hitDiaoXue is 0, 1 or 2, matching isHit,
      * isHitLeft and isHitRight. Every contact passes 1 as the second argument. Each box is tested
@@ -3325,7 +3325,7 @@ else if(bj.offy==3972){
          * 要塞
          */
         //盟军战机碰boss4
-        if (!player.isBaoxian && forboss.hp > 0 ) {
+        if (!player.isBaoxian && forboss.current_hp > 0 ) {
             switch (player.PlayerState) {
                 case 0:
                     //碰云石头

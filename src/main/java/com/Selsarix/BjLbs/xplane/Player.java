@@ -2659,11 +2659,11 @@ public class Player extends Position {
 			}
 			if(PlayerState==1){														//海洋物体导弹 	hp
 				for (int i = 0; i < missile.length; i++) {
-					// A boss_state other than 0 or 2 leaves ob unchanged, so it may still be null.
+					// A boss_state other than 1 or 3 leaves ob unchanged, so it may still be null.
 					if (missile[i].isLive) {
 						// 轮流选取一个炮台作为追踪目标
 						switch (game.oceanBoss.boss_state) {
-						case 0:	
+						case 1:	
 							// Rotate the tracking target one step per live missile per call,
 							// wrapping to 0 past the last barbette. A barbette found at hp 0 is
 							// dropped and the index steps back, clamped at 0. Example: with 3
@@ -2686,7 +2686,7 @@ public class Player extends Position {
 								ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
 							}
 							break;
-						case 2:
+						case 3:
 							if (!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()) {
 								ooob_loop++;
 								if (ooob_loop > game.oceanBoss.vectorOceanBossBarbettes2.size() - 1) {
@@ -3456,7 +3456,7 @@ public class Player extends Position {
 				{
 					// A missing or dead boss skips this missile, so it is neither steered nor
 					// tested this pass.
-					if(game.forboss==null || game.forboss.hp<=0)
+					if(game.forboss==null || game.forboss.current_hp<=0)
 					{
 						continue;
 					}

@@ -442,9 +442,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 		// A 1920x1080 surface gives sa = sb = 1.5.
 		sa = screen_w / 1280f;
 		sb = screen_h / 720f;
+		pause = false;
 		mThread = new Thread(this);
 		mThread.start();
-		pause = false;
 
 		Log.i("[dpc]", "surfaceCreated");
 	}

@@ -21,12 +21,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part, as Android plays it for the game: launches PlaneActivity, hands GameView a
  * 1280x720 surface, delivers the remote's keys, runs posted work and the services the game starts.
  */
 public class Host {
+	public static final int UP = KeyEvent.KEYCODE_DPAD_UP, DOWN = KeyEvent.KEYCODE_DPAD_DOWN,
+			LEFT = KeyEvent.KEYCODE_DPAD_LEFT, RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT,
+			CENTER = KeyEvent.KEYCODE_DPAD_CENTER, BACK = KeyEvent.KEYCODE_BACK;
 	public final PlaneActivity activity;
 	public final GameView view;
 	public final Bitmap screen = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
@@ -70,6 +74,44 @@ public class Host {
 			Thread.sleep(50);
 		}
 		step();
+	}
+
+	/** Steps until cond holds, giving the game's own threads (loader, stage loading) time to run. */
+	public void stepUntil(BooleanSupplier cond) throws InterruptedException {
+		for (int i = 0; !cond.getAsBoolean(); i++) {
+			if (i > 3000) {
+				throw new AssertionError("the game never got there");
+			}
+			step();
+			Thread.sleep(2);
+		}
+	}
+
+	/**
+	 * From the main menu, as a player does: Start, the given plane (it must be open), the given
+	 * map (the maps before it count as cleared). Returns once the curtains have opened on the stage.
+	 */
+	public Game startStage(int plane, int map) throws InterruptedException {
+		MenuView m = view.menu;
+		key(CENTER);
+		stepUntil(() -> m.menuState == 1 && m.state1 == 1 && m.timer >= 3);
+		for (int i = 0; i < plane; i++) {
+			key(DOWN);
+			stepUntil(() -> m.state1 != 1);
+			stepUntil(() -> m.state1 == 1);
+		}
+		key(CENTER);
+		stepUntil(() -> m.menuState == 2 && m.timer >= 3);
+		m.is1 = map > 0;
+		m.is2 = map > 1;
+		m.is3 = map > 2;
+		int[] path = { RIGHT, DOWN, RIGHT };
+		for (int i = 0; i < map; i++) {
+			key(path[i]);
+		}
+		key(CENTER);
+		stepUntil(() -> GameView.State == GameView.Game && !view.startK);
+		return view.game;
 	}
 
 	public void key(int code) {

@@ -3,6 +3,7 @@ package com.Selsarix.BjLbs.xplane;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -35,6 +36,23 @@ public class Host {
 	public final GameView view;
 	public final Bitmap screen = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
 	final Map<String, ServiceController<?>> services = new HashMap<>();
+
+	/** Launches the game with the given unlocks already saved (cleared or paid for) and boots it. */
+	public static Host booted(String... unlocks) throws InterruptedException {
+		SharedPreferences.Editor save = prefs().edit();
+		for (String key : unlocks) {
+			save.putBoolean(key, true);
+		}
+		save.commit();
+		Host host = new Host();
+		host.boot();
+		return host;
+	}
+
+	/** The game's save (File's SharedPreferences). */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(File.PRENAME, 0);
+	}
 
 	public Host() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));

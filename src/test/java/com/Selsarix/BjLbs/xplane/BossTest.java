@@ -1,0 +1,117 @@
+package com.Selsarix.BjLbs.xplane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.function.DoubleSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class BossTest {
+
+	@Test
+	public void desertBossComesAtStageEndTakesBulletsAndDiesIntoTheResult() throws Exception {
+		Host host = Host.booted();
+		Game game = host.startStage(0, 0);
+		host.key(Host.BACK); // skips the power-up offer
+		DesertBoss boss = game.desertBoss;
+		boss.random = new Random(1);
+		Player p = game.player;
+		game.bj.offy = 6700;
+		host.stepUntil(() -> game.yuJing);
+		assertFalse("the warning comes first", game.BossAct);
+		assertEquals(-200, boss.y, 0);
+		host.stepUntil(() -> boss.logic_move);
+		host.step();
+		assertFalse("the warning ends once the boss is in", game.yuJing);
+		assertEquals(BossData.desertboss_att[1], boss.y, 8);
+		int left = (int) Tools.scaleX(boss.x) + 20, top = (int) Tools.scaleY(boss.y);
+		assertEquals("the boss shows", boss.image_left[0].getPixel(20, 150),
+				host.screen.getPixel(left, top + 150));
+
+		// the player's bullets under the middle lower both sides
+		chase(host, p, () -> boss.x + 170, () -> boss.isHit && boss.current_hp_left < 600
+				&& boss.current_hp_right < 600);
+		assertTrue(boss.isHit_left && boss.isHit_right);
+		boss.current_hp_left = 1;
+		boss.current_hp_right = 1;
+		chase(host, p, () -> boss.x + 170, () -> boss.isOver);
+		assertTrue(boss.isLife_left && boss.isLife_right);
+		assertEquals(2, boss.boss_state);
+		host.stepUntil(() -> game.State == 3);
+		assertTrue("the fight is over", boss.isLife);
+	}
+
+	@Test
+	public void fortBossLosesAHandAndBodyHpAndABombStopsAtZero() throws Exception {
+		Host host = Host.booted();
+		Game game = host.startStage(0, 3);
+		host.key(Host.BACK);
+		FortBoss boss = game.forboss;
+		boss.random = new Random(1);
+		Player p = game.player;
+		game.bj.offy = 6700;
+		host.stepUntil(() -> game.yuJing);
+		host.stepUntil(() -> boss.move_state == 1);
+		host.step();
+		assertFalse(game.yuJing);
+
+		chase(host, p, () -> boss.x + boss.w / 2f, () -> boss.isHit && boss.current_hp < boss.hp);
+		boss.left_hp = 1;
+		chase(host, p, () -> boss.left_x + 31, () -> !boss.left_isLife);
+		assertTrue("the other hand stays", boss.right_isLife);
+
+		// a bomb lowers current_hp while it runs, but not below 0; the guns stay off the boss
+		DoubleSupplier aside = () -> boss.x < 400 ? boss.x + 280 : boss.x - 220;
+		chase(host, p, aside, () -> p.isDraw && !boss.isHit && !boss.isHitLeft && !boss.isHitRight);
+		float hp = boss.current_hp;
+		host.key(Host.CENTER);
+		chase(host, p, aside, () -> boss.current_hp < hp);
+		assertFalse("the bomb is running", p.isBaoxian);
+		boss.current_hp = 0;
+		chase(host, p, aside, () -> boss.isOver && p.xiaoshi);
+		assertEquals(0, boss.current_hp, 0);
+		host.stepUntil(() -> game.State == 3);
+		assertTrue(boss.isShow);
+	}
+
+	@Test
+	public void homingMissilesPickAnOceanBarbetteWhileTheBossFights() throws Exception {
+		Host host = Host.booted("unlock1");
+		Game game = host.startStage(1, 2);
+		host.key(Host.BACK);
+		Player p = game.player;
+		assertEquals(1, p.PlayerState);
+		p.missile_xianshi = 2; // two upgrades open the missile salvos
+		game.bj.offy = 6700;
+		host.stepUntil(() -> game.oceanBoss.boss_state == 1 && !game.yuJing);
+		host.stepUntil(() -> live(p) != null);
+		assertTrue("a salvo picks a first-group barbette",
+				game.oceanBoss.vectorOceanBossBarbettes1.contains(live(p).oceanBarbette));
+	}
+
+	private static Missile live(Player p) {
+		for (Missile m : p.missile) {
+			if (m.isLive) {
+				return m;
+			}
+		}
+		return null;
+	}
+
+	/** Steps until cond holds, keeping the player's guns under the target x. */
+	private static void chase(Host host, Player p, DoubleSupplier x, BooleanSupplier cond)
+			throws InterruptedException {
+		host.stepUntil(() -> {
+			p.x = (float) x.getAsDouble() - 30;
+			return cond.getAsBoolean();
+		});
+	}
+}

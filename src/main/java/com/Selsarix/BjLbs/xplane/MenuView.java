@@ -2745,11 +2745,11 @@ public class MenuView implements Runnable
 				}
 				if(shuom){
 					System.out.println("LEFT12");
-					left = false;
+					right = false;
 				}	
 				else if(shezhi){
 					System.out.println("LEFT13");
-					left = false;
+					right = false;
 				}
 			}
 			
@@ -2778,10 +2778,10 @@ public class MenuView implements Runnable
 				if(!right)
 					left = true;
 	 			if(shuom){
-					right= false;
+					left= false;
 				}	
 				if(shezhi)
-					right= false;
+					left= false;
 			}
   			
  			

@@ -5252,8 +5252,9 @@ else if(bj.offy==3972){
                                 success_num_loop = success_num.length;
                                 break;
                             case 1:
-                                // Skips the count-up animation and shows the total from jiSuanFen
-                                // straight away.
+                                // Skips the count-up animation: the rest of the total from
+                                // jiSuanFen goes into the score straight away.
+                                player.fen += tempfen - addFen_success;
                                 addFen_success = tempfen;
                                 break;
                             case 2:

@@ -1,0 +1,314 @@
+package com.Selsarix.BjLbs.xplane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+
+import com.cmgame.homesdk.HomeSDK;
+import com.cmgame.homesdk.HomeSDKCallback;
+import com.cmgame.homesdk.PaymentInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StageTest {
+
+	@Test
+	public void stageOpensWithItsMusicAndTheStrengthenDialog() throws Exception {
+		Host host = Host.booted();
+		List<String> asked = payments(host);
+		Game g = host.startStage(0, 1);
+		assertTrue("stage music", ((SoundGame) host.services.get(SoundGame.class.getName()).get()).mp.isPlaying());
+		assertTrue(g.showQiangHuaDialog);
+		Bitmap title = g.jia17;
+		assertEquals(title.getPixel(3, 22), host.screen.getPixel(640 - title.getWidth() / 2 + 3, 220 + 22));
+		host.steps(3);
+		assertEquals("play waits behind the dialog", 0, g.bj.offy, 0);
+
+		host.key(Host.LEFT);
+		host.key(Host.CENTER);
+		assertEquals(List.of("006"), asked);
+		assertEquals("强化失败！", getTextOfLatestToast());
+		assertTrue(g.showQiangHuaDialog);
+		assertEquals(5, g.player.ming);
+
+		host.key(Host.RIGHT);
+		host.key(Host.CENTER);
+		assertFalse(g.showQiangHuaDialog);
+		host.step();
+		assertEquals(2, g.bj.offy, 0);
+	}
+
+	@Test
+	public void eachPlaneFliesFiresItsWeaponAndFightsOnItsStage() throws Exception {
+		for (int plane = 0; plane < 4; plane++) {
+			Host host = Host.booted("unlock1", "unlock2", "unlock3");
+			Game g = host.startStage(plane, plane);
+			Player p = g.player;
+			assertEquals(plane, p.PlayerState);
+			// two weapon items dropped right on the plane raise it to level 2
+			g.showDaoJu(1, p.x, p.y, p.w, p.h);
+			g.showDaoJu(1, p.x, p.y, p.w, p.h);
+			host.key(Host.BACK);
+			host.steps(6);
+			assertEquals(2, p.BulletType);
+			switch (plane) {
+			case 0:
+				assertEquals("spread", 9, p.bu.size());
+				break;
+			case 1:
+				assertEquals("cannon", 6, p.bu.size());
+				host.steps(14);
+				assertEquals("homing missiles", 2, live(new Missile[][] { p.missile }));
+				break;
+			case 2:
+				assertEquals("laser width", 40, p.bullet2_w);
+				break;
+			case 3:
+				assertEquals("cross-fire", 3, live(p.missile_player4));
+				break;
+			}
+
+			float x = p.x;
+			hold(host, Host.LEFT, 3);
+			assertEquals(x - 3 * 10, p.x, 0);
+
+			int bx = p.bx;
+			host.key(Host.CENTER);
+			host.step();
+			host.key(Host.CENTER);
+			assertEquals("one bomb at a time", bx - 1, p.bx);
+
+			boolean[] shot = { false };
+			host.stepUntil(() -> (shot[0] |= enemyShooting(g)) && g.success_num[0] + g.success_num[2] > 0);
+			// cross-fire kills score only through their stars and the stage bonus
+			assertTrue(p.fen > 0 || plane == 3);
+		}
+	}
+
+	@Test
+	public void jungleAndOceanBossesComeAfterTheWarningAndTheirDeathEndsTheStage() throws Exception {
+		for (int map = 1; map <= 2; map++) {
+			Host host = Host.booted();
+			Game g = host.startStage(0, map);
+			host.key(Host.BACK);
+			host.step();
+			assertTrue(host.running(SoundGame.class));
+			g.player.ming = 99; // the boss's shots must not end the run
+			g.bj.offy = 6716; // the next step scrolls to the map's end, where the warning comes
+			host.step();
+			assertTrue(g.yuJing);
+			assertFalse("stage music stops", host.running(SoundGame.class));
+			host.stepUntil(() -> g.BossAct);
+			assertTrue("boss music", host.running(SoundBoss.class));
+			if (map == 1) {
+				ThicketBoss b = g.thicketBoss;
+				b.hp = b.current_hp = 100; // a weaker boss, so the plane's fire beats it soon
+				host.stepUntil(() -> b.current_hp < 100);
+			} else {
+				OceanBoss o = g.oceanBoss;
+				host.stepUntil(() -> o.boss_state == 1);
+				host.stepUntil(() -> {
+					g.player.x = 340; // under the first turret, which the spread then hits
+					return o.barbette1[0].hp < 50;
+				});
+				for (OceanBossBarbette[] row : new OceanBossBarbette[][] { o.barbette0, o.barbette1, o.barbette2,
+						o.barbette4, { o.barbette3, o.barbette5 } }) {
+					for (OceanBossBarbette t : row) {
+						t.hp = 0; // the rest shot down: the ship sails off and sinks
+					}
+				}
+			}
+			host.stepUntil(() -> g.player.xiaoshi);
+			assertFalse("boss music stops", host.running(SoundBoss.class));
+			assertTrue("its attacks cost lives", g.player.ming < 99);
+			host.stepUntil(() -> g.success_num_state == 2);
+			host.key(Host.CENTER);
+			host.step();
+			MenuView m = host.view.menu;
+			assertEquals(GameView.Menu, GameView.State);
+			assertEquals("the next map is open", map + 1, m.MapState);
+			assertTrue(map == 1 ? m.is2 : m.is3);
+		}
+	}
+
+	@Test
+	public void pauseMenuResumesSwitchesSoundAndGoesBackToTheMenu() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		host.key(Host.BACK);
+		assertFalse("BACK closes the strengthen dialog", g.showQiangHuaDialog);
+		assertEquals(0, g.State);
+		host.key(Host.BACK);
+		assertEquals(1, g.State);
+		pick(host, Host.DOWN, 55);
+		pick(host, Host.DOWN, 112);
+		host.key(Host.CENTER);
+		assertFalse(MenuView.szA);
+		assertFalse(host.running(SoundGame.class));
+		host.key(Host.CENTER);
+		assertTrue(host.running(SoundGame.class));
+		pick(host, Host.DOWN, 163);
+		host.key(Host.CENTER);
+		assertFalse(MenuView.szA1);
+		assertNull(GameView.po);
+		host.key(Host.CENTER);
+		assertNotNull(GameView.po);
+		pick(host, Host.DOWN, 0);
+		float offy = g.bj.offy;
+		host.step();
+		assertEquals("paused", offy, g.bj.offy, 0);
+		host.key(Host.CENTER);
+		host.step();
+		assertEquals(0, g.State);
+		assertEquals(offy + 2, g.bj.offy, 0);
+
+		host.key(Host.BACK);
+		pick(host, Host.UP, 163);
+		pick(host, Host.UP, 112);
+		pick(host, Host.UP, 55);
+		host.key(Host.CENTER);
+		host.step();
+		assertEquals(GameView.Menu, GameView.State);
+		assertEquals(0, host.view.menu.menuState);
+		assertTrue(host.running(Sound.class));
+		assertFalse(host.running(SoundGame.class));
+	}
+
+	@Test
+	public void anEnemyRammingThePlaneCostsALifeAndItsWeaponLevel() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		Player p = g.player;
+		host.key(Host.BACK);
+		p.BulletType = 2;
+		ram(g);
+		host.step();
+		assertEquals(4, p.ming);
+		assertFalse(p.isDraw);
+		assertEquals(0, p.BulletType);
+		assertTrue("two weapon items drop", g.doaa2.isShow && g.doaa4.isShow);
+		host.stepUntil(() -> p.isDraw);
+		assertEquals(366, p.x, 0);
+		assertEquals(410, p.y, 0);
+		assertTrue(p.bwudi);
+		ram(g);
+		host.step();
+		assertEquals("no harm while it blinks", 4, p.ming);
+	}
+
+	@Test
+	public void itemsGiveBombsAndWeaponLevelsUpToThreeAndStarsScore() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		Player p = g.player;
+		host.key(Host.BACK);
+		g.showDaoJu(0, p.x, p.y, p.w, p.h);
+		for (int i = 0; i < 3; i++) {
+			g.showDaoJu(1, p.x, p.y, p.w, p.h);
+		}
+		host.step();
+		assertEquals(4, p.bx);
+		assertEquals(3, p.BulletType);
+		g.showDaoJu(1, p.x, p.y, p.w, p.h);
+		host.step();
+		assertEquals("3 is the top level", 3, p.BulletType);
+		assertFalse(g.doaa2.isShow);
+
+		// a plane shot down just ahead drops a star onto the player
+		g.createEnemy(65, 0, 0);
+		Enemy e = g.e.lastElement();
+		e.x = p.x;
+		e.y = p.y - 90;
+		int fen = p.fen;
+		host.stepUntil(() -> g.success_num[10] == 1);
+		assertEquals(1, g.success_num[0]);
+		assertEquals(fen + 200 + 1000, p.fen);
+	}
+
+	@Test
+	public void aBombHitsEveryEnemyOnScreenWhileBombsAreLeft() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		Player p = g.player;
+		host.key(Host.BACK);
+		p.bx = 1;
+		g.createEnemy(21, 16, 100);
+		g.createEnemy(21, 720, 200);
+		Enemy left = g.e.get(0), right = g.e.get(1);
+		host.key(Host.CENTER);
+		assertEquals(0, p.bx);
+		host.stepUntil(() -> !left.EnemyLive);
+		assertTrue("it blows up", left.doaa.isShow);
+		host.stepUntil(() -> p.isBaoxian);
+		assertFalse(right.EnemyLive);
+		assertTrue(g.success_num[0] >= 2);
+		host.key(Host.CENTER);
+		assertFalse("no bombs left", p.isLight);
+	}
+
+
+	/** Notes the product code of each payment the game asks for; the stand-in still answers. */
+	static List<String> payments(Host host) {
+		List<String> asked = new ArrayList<>();
+		host.activity.mHomeSDK = new HomeSDK() {
+			public void pay(PaymentInfo info, HomeSDKCallback callback) {
+				asked.add(info.getPropertyId());
+				super.pay(info, callback);
+			}
+		};
+		return asked;
+	}
+
+	/** Holds a key down for n frames. */
+	static void hold(Host host, int code, int n) {
+		host.activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		host.steps(n);
+		host.activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
+		host.idle();
+	}
+
+	static void pick(Host host, int code, int row) {
+		host.key(code);
+		host.step();
+		assertEquals(row, host.view.game.huY);
+	}
+
+	/** An enemy plane right on the player. */
+	static void ram(Game g) {
+		g.createEnemy(65, 0, 0);
+		Enemy e = g.e.lastElement();
+		e.x = g.player.x;
+		e.y = g.player.y;
+	}
+
+	static boolean enemyShooting(Game g) {
+		for (Enemy e : g.e) {
+			if (!e.bullet.eb.isEmpty()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static int live(Missile[][] missiles) {
+		int n = 0;
+		for (Missile[] row : missiles) {
+			for (Missile m : row) {
+				n += m.isLive ? 1 : 0;
+			}
+		}
+		return n;
+	}
+}

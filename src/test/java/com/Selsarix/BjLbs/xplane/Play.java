@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * The start example: launches the game as Android would and presses the remote's keys given in
- * -Dkeys (UP, DOWN, LEFT, RIGHT, CENTER, BACK; a number waits that many milliseconds). Each step
- * saves the screen as target/play-N.png and prints what the game shows.
+ * -Dkeys (UP, DOWN, LEFT, RIGHT, CENTER, BACK; a number waits that many milliseconds; LEFT:800
+ * holds the key for 800 milliseconds). Each step saves the screen as target/play-N.png and prints
+ * what the game shows.
  * mvn -q test -Dtest=Play -Dkeys=3000,RIGHT,CENTER
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,12 @@ public class Play {
 			}
 			if (k.matches("\\d+")) {
 				wait(host, Long.parseLong(k));
+			} else if (k.contains(":")) {
+				int code = KEYS.get(k.substring(0, k.indexOf(':')));
+				host.activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				wait(host, Long.parseLong(k.substring(k.indexOf(':') + 1)));
+				host.activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
+				wait(host, 600);
 			} else {
 				host.key(KEYS.get(k));
 				wait(host, 600);
@@ -68,7 +75,8 @@ public class Play {
 		case GameView.Game:
 			Game g = v.game;
 			s.append("stage " + (v.menu.MapState + 1) + ", state " + g.State + ", lives " + g.player.ming
-					+ ", bombs " + g.player.bx + ", score " + g.player.fen + ", enemies " + g.e.size());
+					+ ", x " + (int) g.player.x + ", bombs " + g.player.bx + ", score " + g.player.fen
+					+ ", enemies " + g.e.size());
 			break;
 		}
 		s.append(", services " + host.services.keySet());

@@ -133,8 +133,16 @@ public class Host {
 	}
 
 	public void key(int code) {
+		down(code);
+		up(code);
+	}
+
+	public void down(int code) {
 		activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		idle();
+	}
+
+	public void up(int code) {
 		activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
 		idle();
 	}

@@ -38,14 +38,14 @@ public class Play {
 			}
 			if (k.matches("\\d+")) {
 				wait(host, Long.parseLong(k));
-			} else if (k.contains(":")) {
-				int code = KEYS.get(k.substring(0, k.indexOf(':')));
-				host.activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-				wait(host, Long.parseLong(k.substring(k.indexOf(':') + 1)));
-				host.activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
-				wait(host, 600);
 			} else {
-				host.key(KEYS.get(k));
+				String[] held = k.split(":");
+				int code = KEYS.get(held[0]);
+				host.down(code);
+				if (held.length > 1) {
+					wait(host, Long.parseLong(held[1]));
+				}
+				host.up(code);
 				wait(host, 600);
 			}
 			show(host, n++, k);

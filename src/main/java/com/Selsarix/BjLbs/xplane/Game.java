@@ -712,6 +712,8 @@ public Game(Context context,GameView gm) {
                 if (enemy.EnemyLive == false && enemy.bullet.eb.isEmpty())
                 {
                     e.removeElementAt(i);
+                    i--;
+                    continue;
                 }
             }
             if (enemy.EnemyLive) {
@@ -727,9 +729,11 @@ public Game(Context context,GameView gm) {
                 if (enemy.doaa.isOver && enemy.bullet.eb1.isEmpty()
                         && enemy.type == 63&&enemy.bullet.eb.isEmpty()) {
                     e.removeElementAt(i);
+                    i--;
                 } else if (enemy.doaa.isOver && enemy.bullet.eb.isEmpty()
                         && enemy.type != 63) {
                     e.removeElementAt(i);
+                    i--;
                 }
             }
         }
@@ -959,6 +963,8 @@ public Game(Context context,GameView gm) {
             createEnemy(8, 548, 0);
         } else if (bj.offy == 3612) {
             createEnemy(8, 510, 0);
+            createEnemy(65, 189, 0);
+            createEnemy(65, 297, 0);
         }else if (bj.offy == 3694) {
             createEnemy(8, 511, 0);
         }
@@ -966,11 +972,6 @@ public Game(Context context,GameView gm) {
          else if (bj.offy == 3558) {
              createEnemy(65, 244, 0);
          }
-         else if (bj.offy == 3612) {
-             createEnemy(65, 189, 0);
-             createEnemy(65, 297, 0);
-         }
-
          else if (bj.offy == 3804) {
              createEnemy(65, 669, 0);
          }
@@ -1115,7 +1116,7 @@ else if(bj.offy==3972){
 					createEnemy(20,261,-79);
 					createEnemy(20,463,-79);
 				}else if(bj.offy==1324){
-					createEnemy(23,690,-61);
+					createEnemy(23,690,-159);
 				}else if(bj.offy==1326){
 					createEnemy(21,371,-61);
 				}else if(bj.offy==1368){
@@ -1239,7 +1240,7 @@ else if(bj.offy==3972){
 					createEnemy(21,220,-61);
 				}else if(bj.offy==4782){
 					createEnemy(21,163,-61);
-					createEnemy(21,178,-61);
+					createEnemy(21,278,-61);
 				}else if(bj.offy==4824){
 					createEnemy(21,495,-61);
 				}else if(bj.offy==4902){
@@ -1549,6 +1550,7 @@ else if(bj.offy==3972){
 			createEnemy(33, 693, -66);
 		} else if (bj.offy == 5574) {
 			createEnemy(33, 693, -66);
+			createEnemy(33, 31, -66);
 		} else if (bj.offy == 5388) {
 			createEnemy(34, 378, -77);
 		} else if (bj.offy == 5418) {
@@ -1558,8 +1560,6 @@ else if(bj.offy==3972){
 		} else if (bj.offy == 5448) {
 			createEnemy(35, 180, -90);
 			createEnemy(35, 538, -90);
-		} else if (bj.offy == 5574) {
-			createEnemy(33, 31, -66);
 		} else if (bj.offy == 5482) {
 			createEnemy(31, 331, -160);
 		} else if (bj.offy == 5656) {
@@ -2445,6 +2445,7 @@ else if(bj.offy==3972){
 					DongHuaAll donghua = xingLight.elementAt(i);
 					if (donghua.isOver) {
 						xingLight.removeElement(donghua);
+						i--;
 					}
 				}
 
@@ -2539,7 +2540,7 @@ else if(bj.offy==3972){
 								if (Baoxian2(enemy.x, enemy.y, enemy.w, enemy.h)) {
 									for (int j = 0; j < 5; j++) {
 										enemy.hp -= 1;
-										if (enemy.hp < 0) {
+										if (enemy.hp < 0 && enemy.EnemyLive) {
 											player.fen += 200;
 											enemy.EnemyLive = false;
 											enemy.hp();
@@ -4514,7 +4515,7 @@ else if(bj.offy==3972){
 									- this.yuJing_img2.getHeight(),
 							this.yuJing_paint);
 				}
-				for (int i = 0; i < 720 / this.yuJing_img.getHeight(); i++) {
+				for (int i = 0; i < 720 / this.yuJing_img3.getHeight() + 1; i++) {
 					g.drawBitmap(this.yuJing_img3, 1280 - this.yuJing_img3
 							.getWidth(), this.yuJing_img3.getHeight() * (i),
 							this.yuJing_paint);

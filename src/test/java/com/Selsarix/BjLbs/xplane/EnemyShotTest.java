@@ -68,6 +68,16 @@ public class EnemyShotTest {
 		host.stepUntil(() -> enemy.bullet.eb.isEmpty());
 		host.step();
 		assertFalse(game.e.contains(enemy));
+
+		// a dead enemy off the screen leaves alone; the enemy after it stays
+		game.e.clear();
+		game.createEnemy(21, 100, 600);
+		game.createEnemy(21, 400, 100);
+		Enemy gone = game.e.get(0), next = game.e.get(1);
+		gone.EnemyLive = false;
+		gone.doaa.isOver = true;
+		host.step();
+		assertEquals(List.of(next), game.e);
 	}
 
 	private static List<Bullet> shots(Game game) {

@@ -235,6 +235,17 @@ public class StageTest {
 		host.stepUntil(() -> g.success_num[10] == 1);
 		assertEquals(1, g.success_num[0]);
 		assertEquals(fen + 200 + 1000, p.fen);
+
+		// two stars that fall out of reach in the same frame both go
+		host.stepUntil(() -> g.xingLight.isEmpty());
+		e.xingXing(g);
+		e.xingXing(g);
+		for (DongHuaAll star : g.xingLight) {
+			star.x = 700;
+			star.y = 499;
+		}
+		host.step();
+		assertTrue(g.xingLight.isEmpty());
 	}
 
 	@Test
@@ -256,6 +267,43 @@ public class StageTest {
 		assertTrue(g.success_num[0] >= 2);
 		host.key(Host.CENTER);
 		assertFalse("no bombs left", p.isLight);
+	}
+
+	@Test
+	public void theSecondPlanesBombPaysEachKillOnce() throws Exception {
+		Host host = Host.booted("unlock1");
+		Game g = host.startStage(1, 1);
+		Player p = g.player;
+		host.key(Host.BACK);
+		g.createEnemy(21, 0, 0);
+		Enemy enemy = g.e.lastElement();
+		enemy.x = p.x;
+		enemy.y = p.y - 150;
+		enemy.hp = 1;
+		host.key(Host.CENTER);
+		int fen = p.fen;
+		for (int i = 0; enemy.EnemyLive; i++) {
+			assertTrue("the bomb hits it", i < 300);
+			g.e.removeIf(other -> other != enemy);
+			p.bu.clear(); // only the bomb's shots
+			fen = p.fen;
+			host.step();
+		}
+		assertFalse(p.isBaoxian);
+		assertEquals(fen + 200, p.fen);
+	}
+
+	@Test
+	public void theScheduleSpawnsEachPlannedGroupWholeAndFromAboveTheScreen() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		host.key(Host.BACK);
+		assertEquals(3, spawned(g, 3612, g::AddEnemy1).size());
+		assertEquals(2, spawned(g, 5574, g::AddEnemy3).size());
+		List<Enemy> pair = spawned(g, 4782, g::AddEnemy2);
+		assertTrue("side by side", pair.get(1).x - pair.get(0).x >= pair.get(0).w);
+		Enemy big = spawned(g, 1324, g::AddEnemy2).get(0);
+		assertTrue("it enters from above", big.y + big.h <= 0);
 	}
 
 
@@ -283,6 +331,14 @@ public class StageTest {
 		host.key(code);
 		host.step();
 		assertEquals(row, host.view.game.huY);
+	}
+
+	/** The enemies that the given spawn schedule creates at the scroll offset offy. */
+	static List<Enemy> spawned(Game g, int offy, Runnable schedule) {
+		g.e.clear();
+		g.bj.offy = offy;
+		schedule.run();
+		return new ArrayList<>(g.e);
 	}
 
 	/** An enemy plane right on the player. */

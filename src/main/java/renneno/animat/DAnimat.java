@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Vector;
 
 public class DAnimat{
@@ -38,7 +39,9 @@ public class DAnimat{
 		for( int i=0; i<drawImg.length; i++ ){
 			// Each image is loaded from its name plus ".png".
 			nameImage[i] = srcBit[i] + ".png" ; 
-			drawImg[i] = BitmapFactory.decodeStream(ResManager.openFileStream(nameImage[i])) ;
+			try( InputStream in = ResManager.openFileStream(nameImage[i]) ) {
+				drawImg[i] = BitmapFactory.decodeStream(in) ;
+			}
 		} 
 		dis.readUTF();
 

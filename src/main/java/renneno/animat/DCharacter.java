@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Character drawn from DAnimat data. Modules, actions and frames are the animat's own arrays, and
  * images holds the same Bitmap objects as its drawImg.
@@ -224,7 +227,7 @@ public class DCharacter extends DElement{
 			if(frame >> frameSpeed < actions[stateCur*4+direCur].FrameNum - 1)
 					frame++;
 			else{
-					if(isCirculate)	frame = actions[stateCur*4+ direCur].FrameNum - 1;
+					if(isCirculate)	frame = (actions[stateCur*4+ direCur].FrameNum - 1) << frameSpeed;
 					else			frame = 0;
 					isOver = true;
 			}
@@ -274,7 +277,12 @@ public class DCharacter extends DElement{
 	 * bitmap goes unused.
 	 */
 	public void dress(String dress0, String dress1){
-		Bitmap im = BitmapFactory.decodeStream(ResManager.openFileStream(dress1)) ;
+		Bitmap im = null;
+		try( InputStream in = ResManager.openFileStream(dress1) ) {
+			im = BitmapFactory.decodeStream(in) ;
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		for(int i = 0;i < im_idx.length;i++){
 			if(im_idx[i].equals(dress0)){
 				images[i] = im;

@@ -344,7 +344,7 @@ public class Tool {
 		try {
 			int istrSize = (int) dis.readInt();
 			byte[] bts = new byte[istrSize];
-			dis.read(bts);
+			dis.readFully(bts);
 
 			str = new String(bts, "utf-8");
 		} catch (Exception e) {

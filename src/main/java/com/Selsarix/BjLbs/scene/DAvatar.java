@@ -19,8 +19,7 @@ public class DAvatar {
 	public short[][] nDrawPos;// 绘制表
 
 	/**
-	 * Any exception is swallowed, leaving later fields null and the stream open. attribute is not
-	 * used.
+	 * Any exception is thrown on, leaving the stream open. attribute is not used.
 	 */
 	public DAvatar(DataInputStream dis, String avatarName, byte attribute) {
 		AvatarId = avatarName;
@@ -64,6 +63,7 @@ public class DAvatar {
 
 			dis.close();
 		} catch (Exception exception) {
+			throw new IllegalStateException(exception);
 		}
 	}
 

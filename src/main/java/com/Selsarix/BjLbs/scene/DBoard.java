@@ -40,8 +40,7 @@ public class DBoard {
      */
     @SuppressWarnings("null")
 	public DBoard(final DataInputStream input) {
-    	// Any read or build failure is only printed. If it happens before init finishes, map and
-    	// carmack stay null.
+    	// Any read or build failure is thrown on, so no board is made without its map and cache.
     	try{
     		//读取地图资源
     		int bitsize = input.readInt();
@@ -152,7 +151,7 @@ public class DBoard {
     			 objProperty);//建筑物属性
     	}
     	catch(Exception ex){ 
-    		ex.printStackTrace();
+    		throw new IllegalStateException(ex);
     	}
     }
     /**

@@ -93,11 +93,14 @@ public class DCarmack {
         		i++;
 			}
         } else {
+        	// getBrinkDire gives x priority, so a diagonal move first patches the horizontal strip
+        	// at the old y; the vertical strip then follows below.
+        	if (screenFinX != screenX && screenFinY != screenY) {
+        		draw(canvas, paint, screenX, screenFinY);
+        	}
         	if (mapMove(screenX, screenY)) {//地图移动 
                 int dw = Math.abs(screenFinX - screenX);
                 int dh = Math.abs(screenFinY - screenY);
-                // getBrinkDire gives x priority: when x and y both change, only the horizontal
-                // strip is built and placed.
                 buildBrinkBuffer(getBrinkDire(screenX, screenY), dw, dh);           
                 // 画出边界信息
                 map.drawBrink(g_brinkr, p_brinkr, screenX, screenY, getBrinkDire(screenX, screenY),im_brinkr.getWidth(),im_brinkr.getHeight());

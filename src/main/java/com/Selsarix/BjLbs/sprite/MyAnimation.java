@@ -142,7 +142,7 @@ public class MyAnimation {
 	}
 
 	public int getColW() {
-		colW = frame.cb - frame.ct;
+		colW = frame.cr - frame.cl;
 		return colW;
 	}
 
@@ -151,7 +151,7 @@ public class MyAnimation {
 	}
 
 	public int getColH() {
-		colH = frame.cr - frame.cl;
+		colH = frame.cb - frame.ct;
 		return colH;
 	}
 
@@ -166,8 +166,8 @@ public class MyAnimation {
 	public boolean atkWith(int x, int y, int width, int height) {
 		// Overwrites colW and colH with the attack-box sizes. colX and colY are used as they
 		// stand, with no offsets added.
-		colW = frame.ab - frame.at;
-		colH = frame.ar - frame.al;
+		colW = frame.ar - frame.al;
+		colH = frame.ab - frame.at;
 		if (colX + colW >= x && x + width >= colX) {
 
 			if (colY + colH >= y && y + height >= colY) {

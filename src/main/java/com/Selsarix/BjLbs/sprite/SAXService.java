@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,9 +44,14 @@ public class SAXService {
 	        //设置ContentHandler为我们自己实现的DefaultHandler  
 	        xmlReader.setContentHandler(h);  
 	        /* 创建InputSource对象，并取得要解析的XML资源 */  
-	        InputSource is = new InputSource(this.context.getResources().openRawResource(xml_path));  
+	        InputStream in = this.context.getResources().openRawResource(xml_path);
+	        InputSource is = new InputSource(in);  
 	        //开始解析
-	        xmlReader.parse(is);
+	        try {
+	        	xmlReader.parse(is);
+	        } finally {
+	        	in.close();
+	        }
 		}catch (ParserConfigurationException e) {
 			e.printStackTrace();
 		}catch (SAXException e) {  

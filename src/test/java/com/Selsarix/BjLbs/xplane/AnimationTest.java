@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import com.Selsarix.BjLbs.sprite.Frame;
+import com.Selsarix.BjLbs.sprite.MyAnimation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +60,23 @@ public class AnimationTest {
 		assertFalse(bomb.aMyAnimation.isOver);
 		assertNotEquals("still drawn", Color.TRANSPARENT,
 				draw(bomb).getPixel((int) Tools.scaleX(bomb.x), (int) Tools.scaleY(bomb.y)));
+	}
+
+	@Test
+	public void wideBoxesHitAcrossTheirWidth() throws Exception {
+		Host host = Host.booted();
+		MyAnimation a = host.view.game.addDaoJu.aMyAnimation;
+		a.frame = new Frame();
+		a.frame.cr = 100; // collision box 100 wide, 10 high
+		a.frame.cb = 10;
+		a.frame.ar = 100; // attack box the same
+		a.frame.ab = 10;
+		a.setColX(0);
+		a.setColY(0);
+		assertTrue(a.colWith(50, 5, 1, 1));
+		assertFalse(a.colWith(5, 50, 1, 1));
+		assertTrue(a.atkWith(50, 5, 1, 1));
+		assertFalse(a.atkWith(5, 50, 1, 1));
 	}
 
 	private static Bitmap draw(DongHuaAll effect) {

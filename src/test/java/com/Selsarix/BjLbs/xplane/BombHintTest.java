@@ -1,9 +1,14 @@
 package com.Selsarix.BjLbs.xplane;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+
+import renneno.animat.DAction;
+import renneno.animat.DCharacter;
+import renneno.animat.DSequence;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,21 @@ public class BombHintTest {
 		game.frameCount = 199;
 		host.step();
 		assertFalse(showsOkk(host, okk));
+	}
+
+	@Test
+	public void aHeldActionStaysOnItsLastEntryAtHalfSpeed() throws Exception {
+		Host.booted();
+		DCharacter okk = new DCharacter("okk.role");
+		DAction a = okk.actions[0];
+		a.seques = new DSequence[] { a.seques[0], a.seques[0], a.seques[0] };
+		a.FrameNum = 3;
+		okk.isCirculate = true; // holds the last entry
+		okk.frameSpeed = 1; // two ticks per entry
+		for (int i = 0; i < 10; i++) {
+			okk.logicAnimation(0, 0);
+			assertEquals(Math.min(i + 1, 4) >> 1, okk.frame >> okk.frameSpeed);
+		}
 	}
 
 	/** Whether the opaque pixels of okk show centred on (1008,668), where Game.drawOk puts it. */

@@ -1,13 +1,21 @@
 package com.Selsarix.BjLbs.xplane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
+import com.Selsarix.BjLbs.rpg.ResManager;
 import com.Selsarix.BjLbs.scene.DBoard;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +51,40 @@ public class MapTest {
 			bj.draw(new Canvas(b));
 			assertEquals("map" + (i + 1), 0, mismatches(b, tile(host, tiles[i]), -2880));
 		}
+	}
+
+	@Test
+	public void aDiagonalScrollRedrawsBothEdges() throws Exception {
+		Host.booted();
+		DBoard scrolled = board(), direct = board();
+		Bitmap before = draw(scrolled);
+		scrolled.moveMap(-30, 20); // x and y both change in one frame
+		Bitmap after = draw(scrolled);
+		direct.moveMap(-30, 20);
+		assertTrue("the cache matches a fresh view", draw(direct).sameAs(after));
+		assertFalse("the picture moved", before.sameAs(after));
+	}
+
+	@Test
+	public void aTruncatedMapFailsToLoad() throws Exception {
+		Host.booted();
+		byte[] map = ResManager.openFileStream("map1").readAllBytes();
+		byte[] half = Arrays.copyOf(map, map.length / 2);
+		assertThrows(IllegalStateException.class,
+				() -> new DBoard(new DataInputStream(new ByteArrayInputStream(half))));
+	}
+
+	/** map1 at its start view, as MapDpc loads it. */
+	private static DBoard board() {
+		DBoard board = new DBoard(ResManager.getDataInputStream("map1"));
+		board.setViewWindowByScreen(600, 3600);
+		return board;
+	}
+
+	private static Bitmap draw(DBoard board) {
+		Bitmap b = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+		board.draw(new Canvas(b), new Paint(), false);
+		return b;
 	}
 
 	private static Bitmap tile(Host host, int id) {

@@ -1050,8 +1050,8 @@ public class Player extends Position {
 
 	// ----------------------------------------------------------------------
 	// Shared by every sprite in the class: imgPlayer[0..3] are the straight frames for PlayerState
-	// 0..3 and imgPlayer[4..7] the banked ones; shadow frames come in pairs, 2*state straight and
-	// 2*state+1 banked.
+	// 0..3 and imgPlayer[4..7] the banked ones, loaded by CreatePlayer as [4], [6], [5] and [7] for
+	// states 0 to 3; shadow frames come in pairs, 2*state straight and 2*state+1 banked.
 
 	public void keyEvent() {
 		if (up) { // 向上
@@ -1429,7 +1429,7 @@ public class Player extends Position {
 						// b still refers to the removed bullet, so clearing isDrawBulelt first
 						// makes the remaining passes of the inner loop skip it.
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					}
 				}
 			}
@@ -1444,7 +1444,7 @@ public class Player extends Position {
 				// go 68 px past the top. State 1 repeats the same test below; states 2 and 3 do
 				// not run it.
 				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}
 			}
 		}if(PlayerState==1){//追击导弹
@@ -1460,7 +1460,7 @@ public class Player extends Position {
 			for (int i = 0; i < bu.size(); i++) {
 				Bullet b = bu.elementAt(i);
 				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}
 			}
 			if (isDraw&&!xiaoshi) {
@@ -2254,15 +2254,6 @@ public class Player extends Position {
 										gm.player.fen+=200;	
 									}
 									jizhong.update();
-									jiguang.enemyy=e.y+e.h;
-									e.change =true;
-									e.hp--;
-									isjizhong=true;
-									if(e.hp < 0){
-										e.hp();	
-										gm.player.fen+=200;	
-									}
-									jizhong.update();	
 								}
 							}
 							else
@@ -2588,6 +2579,7 @@ public class Player extends Position {
 		if(game.oceanBoss!=null){
 			// Bullets hit the barbettes only in states 0 and 1; missiles only in state 1.
 			if (PlayerState == 0 ||PlayerState==1 ) { 							// 海洋物体 炮弹hp
+				bullets:
 				for (int j = 0; j < bu.size(); j++) {
 					Bullet b = (Bullet) bu.elementAt(j);
 					for (int i = 0; i < game.oceanBoss.barbette0.length; i++) {
@@ -2599,7 +2591,8 @@ public class Player extends Position {
 							if (game.oceanBoss.barbette0[i].hp > 0) {
 								game.oceanBoss.barbette0[i].isHit = true;
 								game.oceanBoss.barbette0[i].hp--;
-								bu.removeElementAt(j);
+								bu.removeElementAt(j--);
+								continue bullets;
 							}
 						}
 					}	
@@ -2610,7 +2603,8 @@ public class Player extends Position {
 							if (game.oceanBoss.barbette1[i].hp > 0) {
 								game.oceanBoss.barbette1[i].isHit = true;
 								game.oceanBoss.barbette1[i].hp--;
-								bu.removeElementAt(j);
+								bu.removeElementAt(j--);
+								continue bullets;
 							}
 						}
 					}
@@ -2622,7 +2616,8 @@ public class Player extends Position {
 							if (game.oceanBoss.barbette2[i].hp > 0) {
 								game.oceanBoss.barbette2[i].isHit = true;
 								game.oceanBoss.barbette2[i].hp--;
-								bu.removeElementAt(j);
+								bu.removeElementAt(j--);
+								continue bullets;
 							}
 						}
 					}
@@ -2632,7 +2627,8 @@ public class Player extends Position {
 						if (game.oceanBoss.barbette3.hp > 0) {
 							game.oceanBoss.barbette3.isHit = true;
 							game.oceanBoss.barbette3.hp--;
-							bu.removeElementAt(j);
+							bu.removeElementAt(j--);
+							continue bullets;
 						}
 					}
 					for (int i = 0; i < game.oceanBoss.barbette4.length; i++) {
@@ -2642,7 +2638,8 @@ public class Player extends Position {
 							if (game.oceanBoss.barbette4[i].hp > 0) {
 								game.oceanBoss.barbette4[i].isHit = true;
 								game.oceanBoss.barbette4[i].hp--;
-								bu.removeElementAt(j);
+								bu.removeElementAt(j--);
+								continue bullets;
 							}
 						}
 					}
@@ -2652,7 +2649,8 @@ public class Player extends Position {
 						if (game.oceanBoss.barbette5.hp > 0) {
 							game.oceanBoss.barbette5.isHit = true;
 							game.oceanBoss.barbette5.hp--;
-							bu.removeElementAt(j);
+							bu.removeElementAt(j--);
+							continue bullets;
 						}
 					}
 				}	
@@ -2683,7 +2681,8 @@ public class Player extends Position {
 										ooob_loop = 0;
 									}
 								}
-								ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
+								if (!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty())
+									ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
 							}
 							break;
 						case 3:
@@ -2699,7 +2698,8 @@ public class Player extends Position {
 										ooob_loop = 0;
 									}
 								}
-								ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
+								if (!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty())
+									ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
 							}
 							break;
 
@@ -2822,22 +2822,22 @@ public class Player extends Position {
 					//撞击到坦克1
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1.0f;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+14, game.desertBoss.y+15,69, 171)){
 					//撞击到车
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+83, game.desertBoss.y,17, 159)){
 					//撞击到炮筒
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+100, game.desertBoss.y,22, 63)){
 					//撞击到炮口
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}
 			}
 		}		
@@ -2853,32 +2853,32 @@ public class Player extends Position {
 					//撞击到坦克1
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+210+24, game.desertBoss.y+6,14, 93)){
 					//撞击到第一船体
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+210+37, game.desertBoss.y+6,8, 108)){
 					//撞击到第二船体
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+210+45, game.desertBoss.y+6,5, 108)){
 					//撞击到第三船体
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+210+50, game.desertBoss.y+6+14,6, 99)){
 					//撞击到第四船体
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+210+56, game.desertBoss.y+6+14,53, 167)){
 					//撞击到第五船体
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}
 			}
 		}		
@@ -2897,7 +2897,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1.0f;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+85+46, game.desertBoss.y+45+86,50, 28)){
 					//撞击到机械撑
 					game.desertBoss.isHit = true;
@@ -2905,7 +2905,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1.0f;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+85+96, game.desertBoss.y+45+86,18, 40)){
 					//撞击到车排气口
 					game.desertBoss.isHit = true;
@@ -2913,7 +2913,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1.0f;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+85+122, game.desertBoss.y+45+39,25, 30)){
 					//撞击到车右
 					game.desertBoss.isHit = true;
@@ -2921,7 +2921,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1.0f;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}else if(Collide(b.x, b.y, b.w,b.h,game.desertBoss.x+85+19, game.desertBoss.y+45+38,27, 30)){
 					//撞击到车左
 					game.desertBoss.isHit = true;
@@ -2929,7 +2929,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1.0f;
 					game.desertBoss.current_hp_right -= 1.0f;
-					bu.removeElementAt(i);		
+					bu.removeElementAt(i--);		
 				}
 			}
 		}		
@@ -2977,9 +2977,8 @@ public class Player extends Position {
                                     // size of its zhuiZongDao image. The burst is shown at that
                                     // same corner before the missile is retired.
                                     missile[i].bob_donghua.Show(missile[i].x_missile+missile[i].offx, missile[i].y_missile);
-                                    // Clearing isLive keeps this missile out of both loops on
-                                    // later calls. Within this call it only ends the else-if chain
-                                    // of the current section.
+                                    // Clearing isLive keeps this missile out of the later
+                                    // sections and of both loops on later calls.
                                     missile[i].isLive = false;
                                     game.desertBoss.isHit = true;
                                     game.desertBoss.isHit_left = true;
@@ -3020,10 +3019,9 @@ public class Player extends Position {
                                     game.desertBoss.current_hp_right -= 1;
                                 }
                             }
-                            // isLive is not checked again between the middle, right and left
-                            // sections, so a missile that overlaps boxes in more than one section
-                            // during the same call scores in each of them.
-                            if (!game.desertBoss.isLife_right)// 如果右边盔甲没死
+                            // The right and left sections test only a missile still live, so a
+                            // missile scores in one section at most.
+                            if (missile[i].isLive && !game.desertBoss.isLife_right)// 如果右边盔甲没死
                             {
                                 // Right-side boxes are offset by (210, 6) from the boss origin and
                                 // lower only current_hp_right.
@@ -3059,7 +3057,7 @@ public class Player extends Position {
                                     game.desertBoss.current_hp_right -= 1;
                                 }
                             }
-                            if (!game.desertBoss.isLife_left)// 如果左边盔甲没死
+                            if (missile[i].isLive && !game.desertBoss.isLife_left)// 如果左边盔甲没死
                             {
                                 // Left-side boxes are measured from the boss origin itself and
                                 // lower only current_hp_left.
@@ -3107,61 +3105,60 @@ public class Player extends Position {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            // Removing at i shifts the next bullet into slot i, and the loop's i++
-                            // then steps past it, so that bullet is not tested against the boss
-                            // until the next call.
-                            bu.removeElementAt(i);
+                            // i steps back with the removal, so the bullet that moves into slot i
+                            // is tested next.
+                            bu.removeElementAt(i--);
                         } else if (Collide(127 + (gm.thicketBoss.centre_x-207), 133 + (gm.thicketBoss.centre_y-92), 161, 29, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(100 + (gm.thicketBoss.centre_x-207), 115 + (gm.thicketBoss.centre_y-92), 189, 18, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(68 + (gm.thicketBoss.centre_x-207), 95 + (gm.thicketBoss.centre_y-92), 280, 22, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(26 + (gm.thicketBoss.centre_x-207), 68 + (gm.thicketBoss.centre_y-92), 360, 27, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(0 + (gm.thicketBoss.centre_x-207), 45 + (gm.thicketBoss.centre_y-92), 414, 23, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(27 + (gm.thicketBoss.centre_x-207), 19 + (gm.thicketBoss.centre_y-92), 74, 27, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(314 + (gm.thicketBoss.centre_x-207), 19 + (gm.thicketBoss.centre_y-92), 74, 27, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(127 + (gm.thicketBoss.centre_x-207), 0 + (gm.thicketBoss.centre_y-92), 52, 45, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(236 + (gm.thicketBoss.centre_x-207), 0 + (gm.thicketBoss.centre_y-92), 52, 45, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         } else if (Collide(179 + (gm.thicketBoss.centre_x-207), 19 + (gm.thicketBoss.centre_y-92), 58, 27, b.x, b.y, b.w, b.h)) {
                             gm.thicketBoss.isHit = true;
                             gm.thicketBoss.current_hp -= 1;
                             b.isDrawBulelt = false;
 
-                            bu.removeElementAt(i);
+                            bu.removeElementAt(i--);
                         }
 
                     }
@@ -3256,9 +3253,8 @@ public class Player extends Position {
 			return;
 		Bullet b;
 		// size() is read on every pass because hits remove bullets from bu inside this loop.
+		bullets:
 		for (int i = 0; i < bu.size(); i++) {
-			// b keeps this bullet after it is removed from bu, so the later tests in the same pass
-			// still use its box.
 			b = bu.elementAt(i);
 			// 子弹针对云石
 			for (int yi = 0; yi < game.forboss.yunShi.length; yi++) {
@@ -3267,10 +3263,10 @@ public class Player extends Position {
 					if (game.forboss.yunShi[yi].colwith(b.x, b.y, b.w, b.h)) {
 						// The draw flag is cleared as well as removing the bullet from bu.
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 						game.forboss.yunShi[yi].isHit = true;
 						game.forboss.yunShi[yi].life--;
-						
+						continue bullets;
 					}
 				}	
 			}
@@ -3284,7 +3280,7 @@ public class Player extends Position {
 				game.forboss.hitDiaoXue(0, 1);
 
 				b.isDrawBulelt = false;
-				bu.removeElementAt(i);
+				bu.removeElementAt(i--);
 				// Moving to the next bullet keeps a body hit from also counting on a wing.
 				continue;
 			}
@@ -3293,7 +3289,7 @@ public class Player extends Position {
 				game.forboss.isHit = true;
 				game.forboss.hitDiaoXue(0, 1);
 				b.isDrawBulelt = false;
-				bu.removeElementAt(i);
+				bu.removeElementAt(i--);
 				continue;
 			}
 			// 身3 裤子
@@ -3301,7 +3297,7 @@ public class Player extends Position {
 				game.forboss.isHit = true;
 				game.forboss.hitDiaoXue(0, 1);
 				b.isDrawBulelt = false;
-				bu.removeElementAt(i);
+				bu.removeElementAt(i--);
 				continue;
 			}
 
@@ -3310,7 +3306,7 @@ public class Player extends Position {
 				game.forboss.isHit = true;
 				game.forboss.hitDiaoXue(0, 1);
 				b.isDrawBulelt = false;
-				bu.removeElementAt(i);
+				bu.removeElementAt(i--);
 				continue;
 			}
 
@@ -3320,11 +3316,11 @@ public class Player extends Position {
 				game.forboss.hitDiaoXue(0, 1);
 
 				b.isDrawBulelt = false;
-				bu.removeElementAt(i);
+				bu.removeElementAt(i--);
 				continue;
 			}
 
-			// 如果左机翼有效果 (命中左机翼后仍检测右机翼)
+			// 如果左机翼有效果
 			if (game.forboss.left_isLife) {
 				// 机翼一
 				if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 0, game.forboss.left_y + 12, 5, 13)) {
@@ -3334,7 +3330,8 @@ public class Player extends Position {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} 
 				//5 12 9 18
 				else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 5, game.forboss.left_y + 12, 9, 18)) {
@@ -3342,37 +3339,43 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 14, game.forboss.left_y + 0, 8, 54)) {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 22, game.forboss.left_y + 6, 19, 53)) {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 41, game.forboss.left_y + 0, 8, 54)) {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 49, game.forboss.left_y + 12, 9, 18)) {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				} else if (Collide(b.x, b.y, b.w, b.h, game.forboss.left_x + 57, game.forboss.left_y + 12, 5, 13)) {
 					game.forboss.isHitLeft = true;
 					game.forboss.hitDiaoXue(1, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
+					continue;
 				}
 			}
 
@@ -3386,7 +3389,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					// A right wing hit ends this bullet's tests for the pass.
 					continue;
 				}
@@ -3396,7 +3399,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 				// 机翼三
@@ -3405,7 +3408,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 				// 机翼四
@@ -3414,7 +3417,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 				// 机翼五
@@ -3423,7 +3426,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 				// 机翼六
@@ -3432,7 +3435,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 				// 机翼七
@@ -3441,7 +3444,7 @@ public class Player extends Position {
 					game.forboss.hitDiaoXue(2, 1);
 
 					b.isDrawBulelt = false;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 					continue;
 				}
 			}
@@ -3450,6 +3453,7 @@ public class Player extends Position {
 		// 如果是激活的状态.判断导弹
 		if (PlayerState == 1) {
 			// Missiles are tested only in state 1, after all bullets have been handled.
+			missiles:
 			for (int im = 0; im < missile_geshu; im++) {
 				// 如果导弹激活了
 				if (missile[im].isLive)
@@ -3471,8 +3475,6 @@ public class Player extends Position {
 							// The missile box is (x_missile + offx, y_missile), sized to the
 							// zhuiZongDao image. The same box is used for every boss part below.
 							if (game.forboss.yunShi[yi].colwith(missile[im].x_missile + missile[im].offx, missile[im].y_missile,missile[im].zhuiZongDao.getWidth(),missile[im].zhuiZongDao.getHeight())) {
-								// isLive is read only at the top of this missile's pass, so the
-								// body tests below still run in the same pass.
 								missile[im].isLive = false;
 								// The explosion is shown where the missile was when it died.
 								missile[im].bob_donghua.Show(missile[im].x_missile
@@ -3480,6 +3482,7 @@ public class Player extends Position {
 								
 								game.forboss.yunShi[yi].isHit = true;
 								game.forboss.yunShi[yi].life--;
+								continue missiles;
 							}	
 						}	
 					}//for
@@ -3594,12 +3597,12 @@ public class Player extends Position {
 						}
 					}//如果左机翼有效果
 
-					// 如果右机翼有效果 (身体或左机翼命中后仍会检测)
-					if (game.forboss.right_isLife) {
+					// 如果右机翼有效果
+					if (missile[im].isLive && game.forboss.right_isLife) {
 						// 机翼一
 						if (Collide(game.forboss.right_x + 0, game.forboss.right_y + 12, 5, 13,missile[im].x_missile + missile[im].offx,missile[im].y_missile,missile[im].zhuiZongDao.getWidth(),missile[im].zhuiZongDao.getHeight())) {
-							// This block follows the chain above, not part of it, so a missile
-							// that hit the body or left wing is still tested here.
+							// This block follows the chain above, not part of it, so it tests
+							// only a missile that the chain left live.
 							missile[im].bob_donghua.Show(missile[im].x_missile + missile[im].offx, missile[im].y_missile);
 							missile[im].isLive = false;
 							game.forboss.isHitRight = true;
@@ -3758,9 +3761,11 @@ public class Player extends Position {
 					Tools.scaleY(y) - h
 			)) {
 
-				// This box only deals damage; enemyy, isjizhong and jizhong are left as they were.
+				jiguang.enemyy = game.desertBoss.y + 63;
 				game.desertBoss.isHit_left = true;
 				game.desertBoss.current_hp_left -= 1;
+				isjizhong = true;
+				jizhong.update();
 				return;
 			}
 		}
@@ -4551,11 +4556,10 @@ public class Player extends Position {
                                     }
                                 }
 
-                                // This section is a separate if, not an else. Clearing isLive
-                                // above does not stop it, so a missile that overlaps both the core
-                                // and the right part in one pass damages both. A right-part hit
-                                // only touches isHit_right and current_hp_right.
-                                if(!game.desertBoss.isLife_right)
+                                // This section is a separate if, not an else, and it tests only a
+                                // missile the core left live. A right-part hit only touches
+                                // isHit_right and current_hp_right.
+                                if(missile_player4[i][mj].isLive && !game.desertBoss.isLife_right)
                                 {
                                     // The right-part boxes run left to right from x+210. Their
                                     // widths are 24, 14, 8, 5, 6 and 53, ending at x+319, and they
@@ -4628,10 +4632,10 @@ public class Player extends Position {
                                     }
                                 }
 
-                                // The same independence applies here. A single missile can hit the
-                                // core, the right part and the left part in one pass. This section
-                                // only touches isHit_left and current_hp_left.
-                                if(!game.desertBoss.isLife_left)
+                                // The same applies here: a missile that hit the core or the right
+                                // part is not tested. This section only touches isHit_left and
+                                // current_hp_left.
+                                if(missile_player4[i][mj].isLive && !game.desertBoss.isLife_left)
                                 {
                                     // The left-part boxes cover x to x+122 in four strips: 0–14,
                                     // 14–83, 83–100 and 100–122. This matches the core offset of
@@ -4876,8 +4880,10 @@ public class Player extends Position {
                                                 ooob_loop = 0;
                                         }
                                         // Only one dead barbette is removed per pass. The element
-                                        // picked here is not checked for hp again.
-                                        ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
+                                        // picked here is not checked for hp again, and a list
+                                        // emptied by the removal leaves ob as it was.
+                                        if (!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty())
+                                            ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
                                     }
                                     break;
                                 case 3:
@@ -4893,7 +4899,8 @@ public class Player extends Position {
                                             if (ooob_loop < 0)
                                                 ooob_loop = 0;
                                         }
-                                        ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
+                                        if (!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty())
+                                            ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
                                     }
                                     break;
                             }
@@ -5025,6 +5032,7 @@ public class Player extends Position {
                 // goes through hitDiaoXue instead of hp fields being changed here.
                 for (int i = 0; i < missile_player4.length; i++)
                 {
+                    missiles:
                     for (int mj = 0; mj < missile_player4[i].length; mj++)
                     {
                         // Dead missiles are skipped before anything else, so they are not steered.
@@ -5035,9 +5043,8 @@ public class Player extends Position {
                             continue;
                         zhuizhui(gm.forboss, missile_player4[i][mj]);
 
-                        // Every yunShi is tested without a break. A missile overlapping several of
-                        // them takes 1 life from each, and it can still hit the boss in the same
-                        // pass.
+                        // The first yunShi hit ends this missile's pass, so it takes 1 life from
+                        // one yunShi and does not hit the boss as well.
                         for(int yi = 0; yi < gm.forboss.yunShi.length;yi++)
                         {
                             // Only yunShi that are both shown and alive are tested. The test
@@ -5050,6 +5057,7 @@ public class Player extends Position {
                                     missile_player4[i][mj].isLive = false;
                                     gm.forboss.yunShi[yi].isHit = true;
                                     gm.forboss.yunShi[yi].life -= 1;
+                                    continue missiles;
                                 }
                         }
 
@@ -5098,8 +5106,8 @@ public class Player extends Position {
 
                         // Unlike level 0, this part is tested while its flag is true. The left and
                         // right parts have their own origins (left_x, left_y) and (right_x,
-                        // right_y), separate from the body.
-                        if(game.forboss.left_isLife) {
+                        // right_y), separate from the body. Both test only a missile still live.
+                        if(missile_player4[i][mj].isLive && game.forboss.left_isLife) {
                             // The left part spans left_x to left_x+62 in seven strips. The tall
                             // 8×54 strips at +14 and +41 frame a 19×53 strip at +22.
                             if (Collide((game.forboss.left_x), (game.forboss.left_y + 12), 5, 13,
@@ -5169,7 +5177,7 @@ public class Player extends Position {
 
                         // The right part uses the same strip offsets as the left. The strips at +0
                         // and +49 are 18 tall here, against 13 and 18 on the left.
-                        if(game.forboss.right_isLife) {
+                        if(missile_player4[i][mj].isLive && game.forboss.right_isLife) {
                             if (Collide((game.forboss.right_x), (game.forboss.right_y + 12), 5, 18,
                                     missile_player4[i][mj].x_missile + missile_player4[i][mj].offx,
                                     missile_player4[i][mj].y_missile,

@@ -9,7 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Random;
+import java.util.Vector;
 import java.util.function.BooleanSupplier;
 import java.util.function.DoubleSupplier;
 
@@ -95,6 +97,50 @@ public class BossTest {
 		host.stepUntil(() -> live(p) != null);
 		assertTrue("a salvo picks a first-group barbette",
 				game.oceanBoss.vectorOceanBossBarbettes1.contains(live(p).oceanBarbette));
+	}
+
+	@Test
+	public void missilesFlyOnWhenTheLastBarbetteOfAGroupIsDown() throws Exception {
+		for (int plane : new int[] { 1, 3 }) {
+			Host host = Host.booted("unlock1", "unlock3");
+			Game game = host.startStage(plane, 2);
+			host.key(Host.BACK);
+			game.player.missile_xianshi = 2;
+			OceanBoss boss = game.oceanBoss;
+			game.bj.offy = 6700;
+			host.stepUntil(() -> boss.boss_state == 1 && !game.yuJing);
+			// one barbette left in the group, just shot down: the next missile drops it
+			for (int state : new int[] { 1, 3 }) {
+				Vector<OceanBossBarbette> group = state == 1 ? boss.vectorOceanBossBarbettes1
+						: boss.vectorOceanBossBarbettes2;
+				boss.boss_state = state;
+				group.setSize(1);
+				group.get(0).hp = 0;
+				host.stepUntil(group::isEmpty);
+				host.step();
+			}
+		}
+	}
+
+	@Test
+	public void aBulletOnTwoYunShiIsSpentOnTheFirst() throws Exception {
+		Host host = Host.booted();
+		Game game = host.startStage(0, 3);
+		host.key(Host.BACK);
+		Player p = game.player;
+		YunShi[] yun = game.forboss.yunShi;
+		for (int i = 0; i < 2; i++) { // just out, the stones still share one point
+			yun[i].isShow = true;
+			yun[i].anglex = 200;
+			yun[i].angley = 300;
+		}
+		Bullet next = new Bullet(p.imgBullet[0], 500, 400, 0, 0, 0, 2, 25, 1, host.activity);
+		p.bu.clear();
+		p.bu.add(new Bullet(p.imgBullet[0], 200, 300, 0, 0, 0, 2, 25, 1, host.activity));
+		p.bu.add(next);
+		p.playerBulletPengBoss4();
+		assertEquals(List.of(next), p.bu);
+		assertEquals(99, yun[0].life + yun[1].life);
 	}
 
 	private static Missile live(Player p) {

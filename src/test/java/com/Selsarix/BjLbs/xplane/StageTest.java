@@ -258,6 +258,20 @@ public class StageTest {
 		assertFalse("no bombs left", p.isLight);
 	}
 
+	@Test
+	public void theLaserTakesOneHpAFrameFromAPlaneWithoutPartBoxes() throws Exception {
+		Host host = Host.booted("unlock2");
+		Game g = host.startStage(2, 0);
+		Player p = g.player;
+		host.key(Host.BACK);
+		g.createEnemy(1, 0, 0); // type 43, hp 10
+		Enemy e = g.e.lastElement();
+		e.x = p.x;
+		e.y = 150;
+		host.step();
+		assertTrue(p.isjizhong);
+		assertEquals(9, e.hp);
+	}
 
 	/** Notes the product code of each payment the game asks for; the stand-in still answers. */
 	static List<String> payments(Host host) {

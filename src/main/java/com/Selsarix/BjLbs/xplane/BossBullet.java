@@ -378,9 +378,7 @@ public class BossBullet {
 		case 2:
 			switch (bullet_index) {
 			case 0:
-				// The horizontal step uses num + 1. With num 3, x moves 4 * v_x and y moves 3 *
-				// v_y per call.
-				x += v_x * (num + 1);
+				x += v_x * num;
 				y += v_y * num;
 				break;
 			case 1:

@@ -17,7 +17,7 @@ public class BossData {
 	public static final int KEY_RIGHT = 22;
 	public static final int KEY_OK = 23;
 	public static final int KEY_BACK = 4;
-	public static final int KEY_MENU=99;
+	public static final int KEY_MENU=82;
 	
 	/**
 	 * Rows follow the map type values above: 0 desert, 1 thicket, 2 ocean, 3 fort. Rows differ in
@@ -108,7 +108,7 @@ public class BossData {
 /**
  * 炮弹攻击范围 速度范围 变化范围 以及权重
  */
-	public static int[][] barbette_att={{75,150,300,15,500,4,1},
+	public static int[][] barbette_att={{75,150,300,500,4,1},
 		                                {28,72,50,200,3,0},
 		                                {21,25,20,100,3,0},
 		                                {41,63,200,200,3,1},

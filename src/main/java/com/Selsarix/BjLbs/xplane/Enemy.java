@@ -110,6 +110,8 @@ public class Enemy extends Position {
 
 		if (type == 40) {
 
+			doaa = new DongHuaAll(saxservice, 2);
+
 			imgEnemy[3] = Game.imgEneny[3];
 			imgEnemy1[3] = Game.imgEneny1[3];
 
@@ -1477,6 +1479,24 @@ public class Enemy extends Position {
 
 			Tools.drawBitmap(g, imgEnemy[1], x, y, null);
 
+		} else if (type == 40) {
+
+			if (change == false) {
+				Tools.drawBitmap(g, imgEnemy[3], x, y, null);
+			} else {
+				Tools.drawBitmap(g, imgEnemy1[3], x, y, null);
+				change = false;
+			}
+
+		} else if (type == 42) {
+
+			if (change == false) {
+				Tools.drawBitmap(g, imgEnemy[5], x, y, null);
+			} else {
+				Tools.drawBitmap(g, imgEnemy1[5], x, y, null);
+				change = false;
+			}
+
 		} else if (type == 43) {
 
 			// bullet.state is picked while drawing for these types, so the bullet logic only sees
@@ -2613,7 +2633,7 @@ public class Enemy extends Position {
 
 			}
 			
-			if (Crashp(x + 106, y + 3, 7, 17, player)) {
+			if (Crashp(x + 116, y + 3, 7, 17, player)) {
 
 				diaoxue(player);
 				return true;

@@ -327,7 +327,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		case Game:
 			if (jixuyouxi) {
-				if (!startK) {
+				if (startK) {
 					startY1 -= 40;
 					startY2 += 40;
 					if (startY1 < -354) {

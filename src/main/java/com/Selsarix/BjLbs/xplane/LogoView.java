@@ -17,7 +17,7 @@ public class LogoView implements Runnable {
 	public Bitmap leshi1;
 
 	public Thread thread;
-	public boolean isLoadOver;
+	public volatile boolean isLoadOver;
 
 	public long timeMy;
 	public long timeStart;

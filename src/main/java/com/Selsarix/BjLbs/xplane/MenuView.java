@@ -34,7 +34,7 @@ public class MenuView implements Runnable
  	boolean szA2,szA3,szA4,szA5;
  	public int focus = 0;
  	public SAXService sexService;
-	public boolean	flag,ok,is1,is2,is3,is4,runOver,isDown;
+	public volatile boolean	flag,ok,is1,is2,is3,is4,runOver,isDown;
 	boolean jixu,jixuyouxi,isjl;
   	public int menuState;
  	int   startY1,startY2,startTime ;//菜单游戏转换
@@ -511,7 +511,7 @@ public class MenuView implements Runnable
 			imgfh.recycle();
 			imgfh=null;
 	 	}
-		for (int i = 1; i < img.length; i++) 
+		for (int i = 0; i < img.length; i++) 
 		{
 			if (img[i] != null) 
 			{
@@ -520,7 +520,7 @@ public class MenuView implements Runnable
 			}
 		}
 		
-		for (int i = 1; i < imgf.length; i++) 
+		for (int i = 0; i < imgf.length; i++) 
 		{
 			if (imgf[i] != null) 
 			{
@@ -528,7 +528,7 @@ public class MenuView implements Runnable
 				imgf[i]=null;
 			}
 		}
-		for (int i = 1; i < imgName.length; i++) 
+		for (int i = 0; i < imgName.length; i++) 
 		{
 			if (imgName[i] != null) 
 			{
@@ -536,7 +536,7 @@ public class MenuView implements Runnable
 				imgName[i]=null;
 			}
 		}
-		for (int i = 1; i < imgYun.length; i++) 
+		for (int i = 0; i < imgYun.length; i++) 
 		{
 			if (imgYun[i] != null) 
 			{
@@ -957,7 +957,7 @@ public class MenuView implements Runnable
 			
 			matrix.reset();
 			matrix.setRotate(angle3, img[3].getWidth()/2, img[3].getHeight()/2);
-			matrix.postTranslate(Tools.scaleX(gongluX+96), Tools.scaleX(340));
+			matrix.postTranslate(Tools.scaleX(gongluX+96), Tools.scaleY(340));
 			g.drawBitmap(img[3], matrix, null);
 			
 			g.restore();
@@ -2990,10 +2990,10 @@ public class MenuView implements Runnable
  				gameView.initSound(gameView.game.player.PlayerState);
  			}
  			jixu = true;
-  			flag=false; 
 
    			timer = 0;
   			runOver =true;
+  			flag=false; 
   		
  			System.gc();
   		}

@@ -461,7 +461,7 @@ public class OceanBoss extends Boss{
 				
 				bullet4_time++;
 				// Only barbette4[0] fires in state 1. barbette4[1] fires in state 3.
-				if(bullet4_time%bullet4_rate==0&&barbette4[0].hp>0){
+				if(bullet4_time%bullet4_rate==0&&!bullet4[0].isLife&&barbette4[0].hp>0){
 					bullet4[0].addBullet(x+BossData.barbette_site[4][0][0]+BossData.barbette_att[4][0]/2, y+BossData.barbette_site[4][0][1]+BossData.barbette_att[4][1]-20, 0, 0, 0);
 					bullet4[0].aim(game.player.x,game.player.y,game.player.w,game.player.h);
 				}

@@ -97,8 +97,8 @@ public class OceanBossBarbette {
 	public void aim(float x1,float y1,float w1,float h1){
 		x1+= w1/2;
 		y1+=h1/2;
-		float dx = Tools.scaleX(x1-x+w/2);
-		float dy = Tools.scaleY(y1-y+h/2);
+		float dx = Tools.scaleX(x1-x-w/2);
+		float dy = Tools.scaleY(y1-y-h/2);
 		// A target straight below gives atan2 90, so 0 here. Java % keeps the sign, so angle stays
 		// in the range -270 to 90.
 		angle = ((int)(-90 +Math.atan2(dy, dx) * 180 / Math.PI))  % 360;

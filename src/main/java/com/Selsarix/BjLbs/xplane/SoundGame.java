@@ -23,6 +23,9 @@ public class SoundGame extends Service {
 	public void onStart(Intent intent, int startId) {
 		try{
 		super.onStart(intent, startId);
+		if (mp != null) {
+			mp.release();
+		}
 		mp = MediaPlayer.create(this, intent.getExtras().getInt("name"));
 		PlayMusic();
 		Log.i("[dpc]", "musicOnStart");

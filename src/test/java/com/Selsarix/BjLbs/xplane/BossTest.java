@@ -97,6 +97,36 @@ public class BossTest {
 				game.oceanBoss.vectorOceanBossBarbettes1.contains(live(p).oceanBarbette));
 	}
 
+	@Test
+	public void oceanTurretsAimAtThePlayerAndTheBigTurretBlowsUp() throws Exception {
+		Host host = Host.booted();
+		Game game = host.startStage(0, 2);
+		host.key(Host.BACK);
+		OceanBoss boss = game.oceanBoss;
+		game.player.ming = 99;
+		game.bj.offy = 6700;
+		host.stepUntil(() -> boss.boss_state == 1 && !game.yuJing);
+		OceanBossBarbette turret = boss.barbette0[0];
+		turret.aim(turret.x + turret.w / 2f - 10, turret.y + 300, 20, 20);
+		assertEquals("a target straight below", 0, turret.angle);
+
+		// the first shot type keeps to the line from where it starts to the player's centre
+		BossBullet shot = boss.bullet0[0][0];
+		shot.addBullet(200, 100, 0, 0, 0);
+		shot.aim(500, 400, 20, 20);
+		float dx = 510 - (200 + shot.w / 2f), dy = 410 - (100 + shot.h / 2f);
+		for (int i = 0; i < 10; i++) {
+			shot.move(2, 0, 2, 25);
+		}
+		assertEquals((shot.y - 100) * dx / dy, shot.x - 200, 1);
+
+		turret.hp = 0;
+		host.steps(2); // the boss moves on every second step
+		assertTrue(turret.bomb.isShow);
+		host.steps(40);
+		assertFalse("its explosion plays out", turret.bomb.isShow);
+	}
+
 	private static Missile live(Player p) {
 		for (Missile m : p.missile) {
 			if (m.isLive) {

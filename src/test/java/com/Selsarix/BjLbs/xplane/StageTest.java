@@ -3,11 +3,14 @@ package com.Selsarix.BjLbs.xplane;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
 import com.cmgame.homesdk.HomeSDK;
@@ -17,6 +20,7 @@ import com.cmgame.homesdk.PaymentInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,6 +262,45 @@ public class StageTest {
 		assertFalse("no bombs left", p.isLight);
 	}
 
+
+	@Test
+	public void curtainsOpenWhenPlayContinuesAndTheStageMusicCanChangeTrack() throws Exception {
+		Host host = Host.booted();
+		host.startStage(0, 0);
+		host.key(Host.BACK);
+		host.view.jixuyouxi = true;
+		host.view.CreateStart();
+		host.steps(10);
+		assertFalse("the curtains open", host.view.startK);
+		assertNull(host.view.imgStartUp);
+
+		SoundGame music = (SoundGame) host.services.get(SoundGame.class.getName()).get();
+		MediaPlayer first = music.mp;
+		host.view.menu.MapState = 1;
+		host.view.initSoundBack(1);
+		host.idle();
+		assertNotSame(first, music.mp);
+		assertEquals("the old track is let go", ShadowMediaPlayer.State.END, shadowOf(first).getState());
+	}
+
+	@Test
+	public void tanksWithoutTurretsShowAndBlowUp() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		host.key(Host.BACK);
+		for (int type : new int[] { 40, 42 }) {
+			g.player.x = 300;
+			Enemy e = new Enemy(host.activity, type == 40 ? 50 : 600, 100, type, 40, 40, 0);
+			g.e.add(e);
+			host.step();
+			Bitmap img = Game.imgEneny[type == 40 ? 3 : 5];
+			assertEquals(img.getPixel(img.getWidth() / 2, img.getHeight() / 2), host.screen.getPixel(
+					(int) Tools.scaleX(e.x) + img.getWidth() / 2, (int) Tools.scaleY(e.y) + img.getHeight() / 2));
+			g.player.x = e.x - 10; // under it, the plane shoots it down
+			host.stepUntil(() -> !e.EnemyLive);
+			assertTrue("it blows up", e.doaa.isShow);
+		}
+	}
 
 	/** Notes the product code of each payment the game asks for; the stand-in still answers. */
 	static List<String> payments(Host host) {

@@ -464,9 +464,9 @@ public class Bullet extends Position {
 			return false;
 		for(int j=0; j<gm.e.size(); j++){
 			Enemy e = gm.e.elementAt(j);
-			// Only living enemies whose bottom edge is below y = 10 can be hit. The first matching
-			// enemy in list order takes the hit.
-			if(e.EnemyLive&&e.y+e.h>10){
+			// Only living enemies whose bottom edge is below y = 10 can be hit; one already below 0
+			// hp is dying this frame. The first matching enemy in list order takes the hit.
+			if(e.EnemyLive&&e.hp>=0&&e.y+e.h>10){
 				if(e.type == 61||e.type == 64||e.type == 65){
 					// These enemy types get two boxes: the upper body up to a fixed height, and a
 					// narrow lower part below it.
@@ -521,8 +521,8 @@ public class Bullet extends Position {
 						return true;
 					}else{
 						// These part boxes are tried only when the centre test above failed. A hit
-						// here still costs the enemy hp and can give score, but the method goes on
-						// and may end up returning false.
+						// here costs the enemy hp and spends the bullet as well.
+						int hp0 = e.hp;
 						if(e.type == 20){
 							if(Collide(this.x, this.y, w, h, e.x + 38, e.y + 62, 22, 17)){
 								boolean szA1 = MenuView.szA1;
@@ -940,6 +940,8 @@ public class Bullet extends Position {
 								}
 							}
 						}
+						if(e.hp < hp0)
+							return true;
 					}
 				}
 			}

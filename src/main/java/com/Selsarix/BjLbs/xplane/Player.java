@@ -1429,7 +1429,7 @@ public class Player extends Position {
 						// b still refers to the removed bullet, so clearing isDrawBulelt first
 						// makes the remaining passes of the inner loop skip it.
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					}
 				}
 			}

@@ -311,6 +311,45 @@ public class StageTest {
 	}
 
 	@Test
+	public void eachShotHitsOnceAndAKillPaysOnce() throws Exception {
+		Host host = Host.booted();
+		Game g = host.startStage(0, 0);
+		Player p = g.player;
+		host.key(Host.BACK);
+		g.e.clear();
+		g.createEnemy(20, 0, 100);
+		g.createEnemy(20, 0, 100);
+		Enemy a = g.e.get(0), b = g.e.get(1);
+		a.hp = b.hp = 0;
+		b.x = 300;
+		Bullet late = shot(p, a.x + 40, a.y + 30);
+		p.bu.clear();
+		p.bu.add(shot(p, a.x + 40, a.y + 30));
+		p.bu.add(shot(p, b.x + 40, b.y + 30));
+		p.bu.add(late);
+		int fen = p.fen;
+		p.playerBulletLogic(g);
+		assertTrue("the shot after a hit one still hits", b.hp < 0);
+		assertEquals("a kill pays once", fen + 400, p.fen);
+		assertTrue("a dying enemy takes no more shots", p.bu.contains(late));
+
+		// a shot on a part box at the enemy's edge is spent on it
+		g.e.clear();
+		g.createEnemy(20, 0, 100);
+		Enemy c = g.e.get(0);
+		Bullet edge = shot(p, c.x + 40, c.y + c.h);
+		p.bu.clear();
+		p.bu.add(edge);
+		p.playerBulletLogic(g);
+		assertEquals(5, c.hp);
+		assertFalse(p.bu.contains(edge));
+	}
+
+	static Bullet shot(Player p, float x, float y) {
+		return new Bullet(p.imgBullet[0], x, y, 0, 0, 0, 2, 25, 1, p.context);
+	}
+
+	@Test
 	public void theLaserTakesOneHpAFrameFromAPlaneWithoutPartBoxes() throws Exception {
 		Host host = Host.booted("unlock2");
 		Game g = host.startStage(2, 0);

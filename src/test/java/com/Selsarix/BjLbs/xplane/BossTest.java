@@ -134,9 +134,9 @@ public class BossTest {
 			yun[i].anglex = 200;
 			yun[i].angley = 300;
 		}
-		Bullet next = new Bullet(p.imgBullet[0], 500, 400, 0, 0, 0, 2, 25, 1, host.activity);
+		Bullet next = StageTest.shot(p, 500, 400);
 		p.bu.clear();
-		p.bu.add(new Bullet(p.imgBullet[0], 200, 300, 0, 0, 0, 2, 25, 1, host.activity));
+		p.bu.add(StageTest.shot(p, 200, 300));
 		p.bu.add(next);
 		p.playerBulletPengBoss4();
 		assertEquals(List.of(next), p.bu);

@@ -11,7 +11,6 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
-import android.view.KeyEvent;
 
 import com.cmgame.homesdk.HomeSDK;
 import com.cmgame.homesdk.HomeSDKCallback;
@@ -345,6 +344,7 @@ public class StageTest {
 		assertFalse(p.bu.contains(edge));
 	}
 
+	/** A player shot, 2 by 25, at x, y. */
 	static Bullet shot(Player p, float x, float y) {
 		return new Bullet(p.imgBullet[0], x, y, 0, 0, 0, 2, 25, 1, p.context);
 	}
@@ -417,10 +417,9 @@ public class StageTest {
 
 	/** Holds a key down for n frames. */
 	static void hold(Host host, int code, int n) {
-		host.activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		host.down(code);
 		host.steps(n);
-		host.activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
-		host.idle();
+		host.up(code);
 	}
 
 	static void pick(Host host, int code, int row) {

@@ -492,9 +492,9 @@ public Game(Context context,GameView gm) {
 	daoJiShi=new Bitmap[10];
 	// 倒计时图片为连续的资源 id
 	for (int i = 0; i < daoJiShi.length; i++) {
-		// The countdown images depend on ten drawables having consecutive generated ids in this
-		// order. Adding, removing or renaming a drawable can shift those ids onto other resources.
-		daoJiShi[i]=DpcBitMap.readBitMap(context, 2130837582 + i) ;
+		// The countdown images depend on daojishi0 to daojishi9 having consecutive ids in this
+		// order; res/values/public.xml pins those ids.
+		daoJiShi[i]=DpcBitMap.readBitMap(context, R.drawable.daojishi0 + i) ;
 	}
 	shuZi=new Bitmap[10];
 	tuBiao[0]=DpcBitMap.readBitMap(context, R.drawable.tubiao0) ;

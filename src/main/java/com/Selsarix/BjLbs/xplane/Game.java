@@ -2709,7 +2709,7 @@ else if(bj.offy==3972){
 											// After 100 frames the player's exit is flagged and
 											// isLife is set, which ends this boss block.
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												desertBoss.isLife = true;
@@ -2785,7 +2785,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												thicketBoss.isLife = true;
@@ -2860,7 +2860,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												oceanBoss.isShow = true;
@@ -2936,7 +2936,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												forboss.isShow = true;
@@ -4769,7 +4769,7 @@ else if(bj.offy==3972){
 			paint.setAntiAlias(true);
 
 			// 倒计时数字在每秒内由大到小缩放
-			float scale = 1 * 2.5f * (float) (recoverDelay % 1000) / 1000;
+			float scale = DELAYTIME_NUMSCALE_LIMIT_MAX * (recoverDelay % 1000) / 1000;
 
 			if (scale < 1f) {
 				scale = 1f;

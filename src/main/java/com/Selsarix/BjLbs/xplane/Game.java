@@ -4542,7 +4542,7 @@ else if(bj.offy==3972){
 		}
 
 		for (int i = 0; i < xingLight.size(); i++) {
-			DongHuaAll donghua = (DongHuaAll) xingLight.elementAt(i);
+			DongHuaAll donghua = xingLight.elementAt(i);
 			donghua.draw(g);
 		}
 
@@ -4779,8 +4779,8 @@ else if(bj.offy==3972){
 				for (int i = 0; i < num.length; i++) {
 					// Centers the whole scaled number on x = 640, then steps one scaled digit
 					// width per digit.
-					float x = (float) (640 - num.length
-							* daoJiShi[0].getWidth() * scale / 2.0f)
+					float x = 640 - num.length
+							* daoJiShi[0].getWidth() * scale / 2.0f
 							+ daoJiShi[0].getWidth() * i * scale;
 					int y = height;
 					y += 30;
@@ -4791,9 +4791,9 @@ else if(bj.offy==3972){
 					// swapping the order would move the digits.
 					matrix.setScale(scale, scale);
 
-					matrix.postTranslate(x, (float) (y - daoJiShi[0]
+					matrix.postTranslate(x, y - daoJiShi[0]
 							.getHeight()
-							* scale / 2.0f));
+							* scale / 2.0f);
 
 					g.drawBitmap(daoJiShi[num[i]], matrix, paint);
 

@@ -1909,7 +1909,6 @@ else if(bj.offy==3972){
 	public boolean Baoxian2(float x, float y, float w, float h) {
 		// Bullets are checked only in PlayerState 1. Each bullet is a 13 x 68 box at its x, y. The
 		// comparisons are strict, so a box that only touches an edge misses.
-		boolean hit = true;
 		if (player.PlayerState == 1) {
 			// This loop walks the first six entries of baoxians, so that array needs at least six.
 			for (int k = 0; k < 6; k++) {
@@ -1921,7 +1920,7 @@ else if(bj.offy==3972){
 							// The first live bullet that hits is consumed and the method returns
 							// at once, so one call removes at most one bullet.
 							player.baoxians[k].zidan[i][j].isLive = false;
-							return hit;
+							return true;
 						}
 					}
 				}
@@ -3957,10 +3956,8 @@ else if(bj.offy==3972){
     // Checks the desert boss's bullets and lasers against the player.
     public void Boss1pengPlayer() {
         // Unlike Boss3PengpPlayer, this method does not check desertBoss for null, so calling it
-        // before desertBoss is set throws NullPointerException. i is declared once so that all
-        // three loops reuse it.
-        int i;
-        for (i = 0; i < this.desertBoss.bullet0.length; ++i) {
+        // before desertBoss is set throws NullPointerException.
+        for (int i = 0; i < this.desertBoss.bullet0.length; ++i) {
             for (int j = 0; j < this.desertBoss.bullet0[0].length; ++j) {
 
                 if (this.desertBoss.bullet0[i][j].isLife) {
@@ -4005,7 +4002,7 @@ else if(bj.offy==3972){
             }
         }
 
-        for (i = 0; i < this.desertBoss.bullet1.length; ++i) {
+        for (int i = 0; i < this.desertBoss.bullet1.length; ++i) {
             if (this.desertBoss.bullet1[i].isLife) {
                 if (this.desertBoss.bullet1[i].PengPlayer(this.player) && !this.player.bwudi) {
                     if (this.player.isBaoxian && !this.player.isLight && this.player.isDraw) {
@@ -4038,7 +4035,7 @@ else if(bj.offy==3972){
             }
         }
 
-        for (i = 0; i < this.desertBoss.bullet2.length; ++i) {
+        for (int i = 0; i < this.desertBoss.bullet2.length; ++i) {
             // The same rectangular rule applies here: rows are walked with the length of
             // bullet2[0].
             for (int j = 0; j < this.desertBoss.bullet2[0].length; ++j) {
@@ -4782,8 +4779,7 @@ else if(bj.offy==3972){
 					float x = 640 - num.length
 							* daoJiShi[0].getWidth() * scale / 2.0f
 							+ daoJiShi[0].getWidth() * i * scale;
-					int y = height;
-					y += 30;
+					int y = height + 30;
 
 					Matrix matrix = new Matrix();
 
@@ -4874,9 +4870,7 @@ else if(bj.offy==3972){
 		}
 	}
 	private void drawOk(Canvas g) {
-		int x = 1008;
-		int y = 668;
-		dc_ok.paint(g, x, y);
+		dc_ok.paint(g, 1008, 668);
 	}
 
 	/**

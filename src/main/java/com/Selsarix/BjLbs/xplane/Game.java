@@ -4877,17 +4877,17 @@ else if(bj.offy==3972){
 	 * Draws the user's coin count as digit bitmaps, then the coin icon after them, with a gap as
 	 * wide as xianyunbi. Nothing is drawn unless GameView.SHOWYUNBI is set.
 	 */
-	private void drawYunBi(Canvas g, int x2, int y2) {
+	private void drawYunBi(Canvas g, int x, int y) {
 		if(GameView.SHOWYUNBI) {
 			int[] money = HomeTVCallBack.getUserCoinArray();
 			for (int i = 0; i < money.length; i++) {
 				// Every value in money indexes yunbishu, so each must be within that array.
 				g.drawBitmap(this.yunbishu[money[i]], this.yunbishu[0].getWidth()
-						* i + x2, y2+3, null);
+						* i + x, y+3, null);
 			}
 			
 			g.drawBitmap(this.yunbi, this.yunbishu[0].getWidth()
-					* (money.length) + x2 + xianyunbi.getWidth(), y2, null);
+					* (money.length) + x + xianyunbi.getWidth(), y, null);
 		}
 	}
 	public void jiaqiangming() {
@@ -5502,19 +5502,19 @@ else if(bj.offy==3972){
 	 * flyto(100, 110) gives 110, and flyto(100, 50) gives 70.
 	 */
 	public int flyto(int x,int y){
-		int temp = y-x;
+		int diff = y-x;
 		
-		if (temp>=0) {
-			if (temp>=30) {
+		if (diff>=0) {
+			if (diff>=30) {
 				return x+30;
 			}
-			return x+temp;
+			return x+diff;
 		}else {
-			if (temp<=-30) {
+			if (diff<=-30) {
 				return x-30;
 
 			}
-			return x+temp;
+			return x+diff;
 		}
 	}
 	
@@ -5522,7 +5522,7 @@ else if(bj.offy==3972){
 	 * Steps the second argument toward the exit target for row num. Index 12 goes to 800, 13 to
 	 * -180, even indexes to -120 and odd ones to 650.
 	 */
-	public int flyBack(int num, int speed){
+	public int flyBack(int num, int pos){
 		int x = 0;
 		if (num==12) {
 			x = 800;
@@ -5535,7 +5535,7 @@ else if(bj.offy==3972){
 				x = 650;
 			}
 		}
-		return flyto(speed, x);
+		return flyto(pos, x);
 	}
 	
 	/**
@@ -5589,11 +5589,11 @@ else if(bj.offy==3972){
 	 */
 	public int upFen(int x,int y){
 		
-		int temp = y-x;
-		if (temp>=50) {
+		int diff = y-x;
+		if (diff>=50) {
 			return x+50;
 		}else {
-			return x+temp;			
+			return x+diff;			
 		}
 		
 	}

@@ -492,9 +492,9 @@ public Game(Context context,GameView gm) {
 	daoJiShi=new Bitmap[10];
 	// 倒计时图片为连续的资源 id
 	for (int i = 0; i < daoJiShi.length; i++) {
-		// The countdown images depend on ten drawables having consecutive generated ids in this
-		// order. Adding, removing or renaming a drawable can shift those ids onto other resources.
-		daoJiShi[i]=DpcBitMap.readBitMap(context, 2130837582 + i) ;
+		// The countdown images depend on daojishi0 to daojishi9 having consecutive ids in this
+		// order; res/values/public.xml pins those ids.
+		daoJiShi[i]=DpcBitMap.readBitMap(context, R.drawable.daojishi0 + i) ;
 	}
 	shuZi=new Bitmap[10];
 	tuBiao[0]=DpcBitMap.readBitMap(context, R.drawable.tubiao0) ;
@@ -1909,7 +1909,6 @@ else if(bj.offy==3972){
 	public boolean Baoxian2(float x, float y, float w, float h) {
 		// Bullets are checked only in PlayerState 1. Each bullet is a 13 x 68 box at its x, y. The
 		// comparisons are strict, so a box that only touches an edge misses.
-		boolean hit = true;
 		if (player.PlayerState == 1) {
 			// This loop walks the first six entries of baoxians, so that array needs at least six.
 			for (int k = 0; k < 6; k++) {
@@ -1921,7 +1920,7 @@ else if(bj.offy==3972){
 							// The first live bullet that hits is consumed and the method returns
 							// at once, so one call removes at most one bullet.
 							player.baoxians[k].zidan[i][j].isLive = false;
-							return hit;
+							return true;
 						}
 					}
 				}
@@ -2709,7 +2708,7 @@ else if(bj.offy==3972){
 											// After 100 frames the player's exit is flagged and
 											// isLife is set, which ends this boss block.
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												desertBoss.isLife = true;
@@ -2785,7 +2784,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												thicketBoss.isLife = true;
@@ -2860,7 +2859,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												oceanBoss.isShow = true;
@@ -2936,7 +2935,7 @@ else if(bj.offy==3972){
 
 										} else {
 											bossBob++;
-											if (bossBob >= 100) {
+											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
 												forboss.isShow = true;
@@ -3957,10 +3956,8 @@ else if(bj.offy==3972){
     // Checks the desert boss's bullets and lasers against the player.
     public void Boss1pengPlayer() {
         // Unlike Boss3PengpPlayer, this method does not check desertBoss for null, so calling it
-        // before desertBoss is set throws NullPointerException. i is declared once so that all
-        // three loops reuse it.
-        int i;
-        for (i = 0; i < this.desertBoss.bullet0.length; ++i) {
+        // before desertBoss is set throws NullPointerException.
+        for (int i = 0; i < this.desertBoss.bullet0.length; ++i) {
             for (int j = 0; j < this.desertBoss.bullet0[0].length; ++j) {
 
                 if (this.desertBoss.bullet0[i][j].isLife) {
@@ -4005,7 +4002,7 @@ else if(bj.offy==3972){
             }
         }
 
-        for (i = 0; i < this.desertBoss.bullet1.length; ++i) {
+        for (int i = 0; i < this.desertBoss.bullet1.length; ++i) {
             if (this.desertBoss.bullet1[i].isLife) {
                 if (this.desertBoss.bullet1[i].PengPlayer(this.player) && !this.player.bwudi) {
                     if (this.player.isBaoxian && !this.player.isLight && this.player.isDraw) {
@@ -4038,7 +4035,7 @@ else if(bj.offy==3972){
             }
         }
 
-        for (i = 0; i < this.desertBoss.bullet2.length; ++i) {
+        for (int i = 0; i < this.desertBoss.bullet2.length; ++i) {
             // The same rectangular rule applies here: rows are walked with the length of
             // bullet2[0].
             for (int j = 0; j < this.desertBoss.bullet2[0].length; ++j) {
@@ -4542,7 +4539,7 @@ else if(bj.offy==3972){
 		}
 
 		for (int i = 0; i < xingLight.size(); i++) {
-			DongHuaAll donghua = (DongHuaAll) xingLight.elementAt(i);
+			DongHuaAll donghua = xingLight.elementAt(i);
 			donghua.draw(g);
 		}
 
@@ -4769,7 +4766,7 @@ else if(bj.offy==3972){
 			paint.setAntiAlias(true);
 
 			// 倒计时数字在每秒内由大到小缩放
-			float scale = 1 * 2.5f * (float) (recoverDelay % 1000) / 1000;
+			float scale = DELAYTIME_NUMSCALE_LIMIT_MAX * (recoverDelay % 1000) / 1000;
 
 			if (scale < 1f) {
 				scale = 1f;
@@ -4779,11 +4776,10 @@ else if(bj.offy==3972){
 				for (int i = 0; i < num.length; i++) {
 					// Centers the whole scaled number on x = 640, then steps one scaled digit
 					// width per digit.
-					float x = (float) (640 - num.length
-							* daoJiShi[0].getWidth() * scale / 2.0f)
+					float x = 640 - num.length
+							* daoJiShi[0].getWidth() * scale / 2.0f
 							+ daoJiShi[0].getWidth() * i * scale;
-					int y = height;
-					y += 30;
+					int y = height + 30;
 
 					Matrix matrix = new Matrix();
 
@@ -4791,9 +4787,9 @@ else if(bj.offy==3972){
 					// swapping the order would move the digits.
 					matrix.setScale(scale, scale);
 
-					matrix.postTranslate(x, (float) (y - daoJiShi[0]
+					matrix.postTranslate(x, y - daoJiShi[0]
 							.getHeight()
-							* scale / 2.0f));
+							* scale / 2.0f);
 
 					g.drawBitmap(daoJiShi[num[i]], matrix, paint);
 
@@ -4874,26 +4870,24 @@ else if(bj.offy==3972){
 		}
 	}
 	private void drawOk(Canvas g) {
-		int x = 1008;
-		int y = 668;
-		dc_ok.paint(g, x, y);
+		dc_ok.paint(g, 1008, 668);
 	}
 
 	/**
 	 * Draws the user's coin count as digit bitmaps, then the coin icon after them, with a gap as
 	 * wide as xianyunbi. Nothing is drawn unless GameView.SHOWYUNBI is set.
 	 */
-	private void drawYunBi(Canvas g, int x2, int y2) {
+	private void drawYunBi(Canvas g, int x, int y) {
 		if(GameView.SHOWYUNBI) {
 			int[] money = HomeTVCallBack.getUserCoinArray();
 			for (int i = 0; i < money.length; i++) {
 				// Every value in money indexes yunbishu, so each must be within that array.
 				g.drawBitmap(this.yunbishu[money[i]], this.yunbishu[0].getWidth()
-						* i + x2, y2+3, null);
+						* i + x, y+3, null);
 			}
 			
 			g.drawBitmap(this.yunbi, this.yunbishu[0].getWidth()
-					* (money.length) + x2 + xianyunbi.getWidth(), y2, null);
+					* (money.length) + x + xianyunbi.getWidth(), y, null);
 		}
 	}
 	public void jiaqiangming() {
@@ -5508,19 +5502,19 @@ else if(bj.offy==3972){
 	 * flyto(100, 110) gives 110, and flyto(100, 50) gives 70.
 	 */
 	public int flyto(int x,int y){
-		int temp = y-x;
+		int diff = y-x;
 		
-		if (temp>=0) {
-			if (temp>=30) {
+		if (diff>=0) {
+			if (diff>=30) {
 				return x+30;
 			}
-			return x+temp;
+			return x+diff;
 		}else {
-			if (temp<=-30) {
+			if (diff<=-30) {
 				return x-30;
 
 			}
-			return x+temp;
+			return x+diff;
 		}
 	}
 	
@@ -5528,7 +5522,7 @@ else if(bj.offy==3972){
 	 * Steps the second argument toward the exit target for row num. Index 12 goes to 800, 13 to
 	 * -180, even indexes to -120 and odd ones to 650.
 	 */
-	public int flyBack(int num, int speed){
+	public int flyBack(int num, int pos){
 		int x = 0;
 		if (num==12) {
 			x = 800;
@@ -5541,7 +5535,7 @@ else if(bj.offy==3972){
 				x = 650;
 			}
 		}
-		return flyto(speed, x);
+		return flyto(pos, x);
 	}
 	
 	/**
@@ -5595,11 +5589,11 @@ else if(bj.offy==3972){
 	 */
 	public int upFen(int x,int y){
 		
-		int temp = y-x;
-		if (temp>=50) {
+		int diff = y-x;
+		if (diff>=50) {
 			return x+50;
 		}else {
-			return x+temp;			
+			return x+diff;			
 		}
 		
 	}

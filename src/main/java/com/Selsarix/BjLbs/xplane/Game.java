@@ -493,7 +493,7 @@ public Game(Context context,GameView gm) {
 	// 倒计时图片为连续的资源 id
 	for (int i = 0; i < daoJiShi.length; i++) {
 		// The countdown images depend on daojishi0 to daojishi9 having consecutive ids in this
-		// order; res/values/public.xml pins those ids.
+		// order, which aapt gives them as it numbers names in sorted order.
 		daoJiShi[i]=DpcBitMap.readBitMap(context, R.drawable.daojishi0 + i) ;
 	}
 	shuZi=new Bitmap[10];

@@ -2523,7 +2523,7 @@ public class Player extends Position {
 	 */
 	public void DrawPlayerBullet(Canvas g, Game gm){
 		for (int j = 0; j < bu.size(); j++) {
-			Bullet b = (Bullet) bu.elementAt(j);
+			Bullet b = bu.elementAt(j);
 			if(PlayerState==0){
 				b.DrawBullet(g,gm);	
 			}
@@ -2581,7 +2581,7 @@ public class Player extends Position {
 			if (PlayerState == 0 ||PlayerState==1 ) { 							// 海洋物体 炮弹hp
 				bullets:
 				for (int j = 0; j < bu.size(); j++) {
-					Bullet b = (Bullet) bu.elementAt(j);
+					Bullet b = bu.elementAt(j);
 					for (int i = 0; i < game.oceanBoss.barbette0.length; i++) {
 						if (Collide(b.x, b.y, b.w, b.h,
 								game.oceanBoss.x + BossData.barbette_site[0][i][0],
@@ -2813,7 +2813,7 @@ public class Player extends Position {
 
 	public void playerBulletPengBossLeft(){	//子弹打中沙漠boss左侧物体
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			// Parts are hit only while isLife_left is false. The checks use else-if, so one bullet
 			// deals at most 1.0 per call. Boxes run side by side from x: 14 wide, then 69 from
 			// x+14, 17 from x+83, and 22 from x+100, ending at x+122.
@@ -2844,7 +2844,7 @@ public class Player extends Position {
 	}
 	public void playerBulletPengBossRight(){		//子弹打中沙漠boss右侧物体
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			// Parts are hit only while isLife_right is false, and else-if limits damage to 1.0 per
 			// bullet per call. The right side starts at x+210. For example, the first box spans
 			// x+210 to x+234, and the next begins at x+234.
@@ -2885,7 +2885,7 @@ public class Player extends Position {
 	}	
 	public void playerBulletPengBossMiddle(){
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			if (!game.desertBoss.isLife) {
 				// A middle hit takes 1.0 from both current_hp_left and current_hp_right and sets
 				// all three hit flags. Parts are placed from x+85, y+45. The mechanical support

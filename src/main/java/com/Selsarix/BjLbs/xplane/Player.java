@@ -553,8 +553,7 @@ public class Player extends Position {
 			img_bullet2[7] = DpcBitMap.readBitMap(context, R.drawable.a1h);
 			img_bullet2[8] = DpcBitMap.readBitMap(context, R.drawable.a1i);
 
-			SAXService saxservice = new SAXService(context);
-			jiguang = saxservice.AniService(img_bullet2, R.raw.jiguang);
+			jiguang = new SAXService(context).AniService(img_bullet2, R.raw.jiguang);
 			break;
 		default:
 			break;
@@ -5248,8 +5247,7 @@ public class Player extends Position {
 
 	public void DrawPlayer1(Canvas g, Game gm) {
 		for (int i = 0; i < bu.size(); i++) {
-			Bullet b = bu.elementAt(i);
-			b.DrawBullet(g, gm);
+			bu.elementAt(i).DrawBullet(g, gm);
 		}
 		// Missiles are updated before they are drawn, after the ordinary bullets.
 		LogicPlayerBullet();// 控制子弹跟踪
@@ -5511,8 +5509,8 @@ public class Player extends Position {
 				isDraw = false;
 				// Centres the death animation. Example: w = 160 gives an x offset of 160 / 1.6 / 2
 				// = 50.
-				DeadAni.Show(x + 1.0f * (w / 1.6f / 2),
-						y + 1.0f * (h / 1.5f / 2));
+				DeadAni.Show(x + w / 1.6f / 2,
+						y + h / 1.5f / 2);
 
 			}
 

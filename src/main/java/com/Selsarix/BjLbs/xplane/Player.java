@@ -1062,8 +1062,8 @@ public class Player extends Position {
 		if (down) { 
 			y += speed;
 			// Bottom clamp, for example h = 60 gives a limit of 480 - 40 = 440.
-			if (y > 480 - h / 1.5f) {
-				y = 480 - h / 1.5f;
+			if (y > Data.SCREEN_HEIGHT - h / 1.5f) {
+				y = Data.SCREEN_HEIGHT - h / 1.5f;
 			}
 		}
 		if (left) { 
@@ -1075,8 +1075,8 @@ public class Player extends Position {
 		if (right) { 
 			x += speed;
 			// Right clamp, for example w = 80 gives a limit of 800 - 50 = 750.
-			if (x > 800 - w / 1.6f) {
-				x = 800 - w / 1.6f;
+			if (x > Data.SCREEN_WIDTH - w / 1.6f) {
+				x = Data.SCREEN_WIDTH - w / 1.6f;
 			}
 		}
 	}
@@ -1442,7 +1442,7 @@ public class Player extends Position {
 				// Bullets are dropped outside the 800 by 480 area, except upward, where they may
 				// go 68 px past the top. State 1 repeats the same test below; states 2 and 3 do
 				// not run it.
-				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
+				if(b.y<-68||b.x<0||b.x>Data.SCREEN_WIDTH||b.y>Data.SCREEN_HEIGHT){
 					bu.removeElementAt(i--);
 				}
 			}
@@ -1458,7 +1458,7 @@ public class Player extends Position {
 			}
 			for (int i = 0; i < bu.size(); i++) {
 				Bullet b = bu.elementAt(i);
-				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
+				if(b.y<-68||b.x<0||b.x>Data.SCREEN_WIDTH||b.y>Data.SCREEN_HEIGHT){
 					bu.removeElementAt(i--);
 				}
 			}
@@ -1546,7 +1546,7 @@ public class Player extends Position {
 					// bottom is more than 100 px above the top. The target fields are cleared so a
 					// reused slot starts with no target.
 					if ( missile[i].x_missile < 0
-							|| missile[i].x_missile >(800)||missile[i].y_missile+missile[i].zhuiZongDao.getHeight()<-100| missile[i].y_missile >(480)) {
+							|| missile[i].x_missile >Data.SCREEN_WIDTH||missile[i].y_missile+missile[i].zhuiZongDao.getHeight()<-100| missile[i].y_missile >Data.SCREEN_HEIGHT) {
 						missile[i].isLive = false;
 						missile[i].isLock = false;
 						missile[i].enemy = null;
@@ -2500,7 +2500,7 @@ public class Player extends Position {
 						}
 					
 						if (missile_player4[i][j].x_missile < 0
-								|| missile_player4[i][j].x_missile >(800)||missile_player4[i][j].y_missile+missile_player4[i][j].zhuiZongDao.getHeight()<-100| missile_player4[i][j].y_missile >(480)) {
+								|| missile_player4[i][j].x_missile >Data.SCREEN_WIDTH||missile_player4[i][j].y_missile+missile_player4[i][j].zhuiZongDao.getHeight()<-100| missile_player4[i][j].y_missile >Data.SCREEN_HEIGHT) {
 							missile_player4[i][j].isLive = false;
 							missile_player4[i][j].isLock = false;
 							missile_player4[i][j].enemy = null;
@@ -5368,7 +5368,7 @@ public class Player extends Position {
 		if (t != null) {
 			// Once locked, an enemy is tracked until x reaches 800, though suoDing only locks
 			// below 770.
-			if (t.EnemyLive && t.y + t.h > 10 && t.x + t.w > 10 && t.x < 800) {// 判断敌机是否存活且在给定区域内
+			if (t.EnemyLive && t.y + t.h > 10 && t.x + t.w > 10 && t.x < Data.SCREEN_WIDTH) {// 判断敌机是否存活且在给定区域内
 				tx = (Tools.scaleX(t.x) + t.w / 2);
 				ty = (Tools.scaleY(t.y) + t.h / 2);
 				dx = (Tools.scaleX(m.x_missile + m.offx)) - tx;

@@ -4200,11 +4200,11 @@ public class Player extends Position {
             //海洋Boss
             //炮塔0
             for (int i = 0; i < game.oceanBoss.barbette0.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[0][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[0][i][1];  //y坐标
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[0][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[0][i][1];  //y坐标
                 // Tests after a hit use the raised enemyy as the beam's top, so for them the beam
                 // rectangle starts at the bottom of the last turret hit.
-                if (Collide(barbette0_x, barbette0_y, 75.0F, 150.0F, x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h)) {
+                if (Collide(barbette_x, barbette_y, 75.0F, 150.0F, x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h)) {
                     // The ocean loops never return, so every turret touched in one frame loses one
                     // hp. A turret at 0 hp is skipped and does not cut the beam.
                     if (game.oceanBoss.barbette0[i].hp > 0) {
@@ -4221,9 +4221,9 @@ public class Player extends Position {
             }
             //炮塔1
             for (int i = 0; i < game.oceanBoss.barbette1.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[1][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[1][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 28.0F, 72.0F)) {
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[1][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[1][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 28.0F, 72.0F)) {
                     if (game.oceanBoss.barbette1[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[1][i][1] + 72;
                         game.oceanBoss.barbette1[i].isHit = true;
@@ -4235,9 +4235,9 @@ public class Player extends Position {
             }
             //炮塔2
             for (int i = 0; i < game.oceanBoss.barbette2.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[2][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[2][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 21.0F, 25.0F)) {
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[2][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[2][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 21.0F, 25.0F)) {
                     if (game.oceanBoss.barbette2[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[2][i][1] + 25;
                         game.oceanBoss.barbette2[i].isHit = true;
@@ -4248,9 +4248,9 @@ public class Player extends Position {
                 }
             }
             //炮塔3
-            float barbette0_x = game.oceanBoss.x + BossData.barbette_site[3][0][0];  //x坐标
-            float barbette0_y = game.oceanBoss.y + BossData.barbette_site[3][0][1];  //y坐标
-            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 41.0F, 63.0F)) {
+            float barbette_x = game.oceanBoss.x + BossData.barbette_site[3][0][0];  //x坐标
+            float barbette_y = game.oceanBoss.y + BossData.barbette_site[3][0][1];  //y坐标
+            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 41.0F, 63.0F)) {
                 if (game.oceanBoss.barbette3.hp > 0) {
                     jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[3][0][1] + 63;
                     game.oceanBoss.barbette3.isHit = true;
@@ -4261,11 +4261,9 @@ public class Player extends Position {
             }
             //炮塔4
             for (int i = 0; i < game.oceanBoss.barbette4.length; i++) {
-                // This is named barbette0_x1 because barbette0_x, declared above for group 3, is
-                // still in scope here, and Java rejects redeclaring a local inside a nested block.
-                float barbette0_x1 = game.oceanBoss.x + BossData.barbette_site[4][i][0];  //x坐标
-                float barbette0_y1 = game.oceanBoss.y + BossData.barbette_site[4][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x1, barbette0_y1, 34.0F, 46.0F)) {
+                float barbette4_x = game.oceanBoss.x + BossData.barbette_site[4][i][0];  //x坐标
+                float barbette4_y = game.oceanBoss.y + BossData.barbette_site[4][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette4_x, barbette4_y, 34.0F, 46.0F)) {
                     if (game.oceanBoss.barbette4[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[4][i][1] + 46;
                         game.oceanBoss.barbette4[i].isHit = true;
@@ -4277,9 +4275,9 @@ public class Player extends Position {
             }
 
             //炮塔5
-            barbette0_x = game.oceanBoss.x + BossData.barbette_site[5][0][0];  //x坐标
-            barbette0_y = game.oceanBoss.y + BossData.barbette_site[5][0][1];  //y坐标
-            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 39.0F, 59.0F)) {
+            barbette_x = game.oceanBoss.x + BossData.barbette_site[5][0][0];  //x坐标
+            barbette_y = game.oceanBoss.y + BossData.barbette_site[5][0][1];  //y坐标
+            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 39.0F, 59.0F)) {
                 if (game.oceanBoss.barbette5.hp > 0) {
                     jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[5][0][1] + 59;
                     game.oceanBoss.barbette5.isHit = true;

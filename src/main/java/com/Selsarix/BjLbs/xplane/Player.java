@@ -610,7 +610,6 @@ public class Player extends Position {
 
 	}
 
-	// ----------------------------------------------------------------------
 	// x and y used as bullet origins below are inherited from Position.
 
 	 /**
@@ -1047,10 +1046,9 @@ public class Player extends Position {
 		 }
 	 }
 
-	// ----------------------------------------------------------------------
-	// Shared by every sprite in the class: imgPlayer[0..3] are the straight frames for PlayerState
-	// 0..3 and imgPlayer[4..7] the banked ones, loaded by CreatePlayer as [4], [6], [5] and [7] for
-	// states 0 to 3; shadow frames come in pairs, 2*state straight and 2*state+1 banked.
+	// imgPlayer[0..3] are the straight frames for PlayerState 0..3 and imgPlayer[4..7] the banked
+	// ones, loaded by CreatePlayer as [4], [6], [5] and [7] for states 0 to 3; shadow frames come in
+	// pairs, 2*state straight and 2*state+1 banked.
 
 	public void keyEvent() {
 		if (up) { // 向上
@@ -1408,7 +1406,6 @@ public class Player extends Position {
 		}
 	}
 
-	// ----------------------------------------------------------------------
 	// Runs the player's weapons each frame, and PlayerState picks the branch. feidan_2 and feidan_loop
 	// mean different things in states 1 and 3, and their values carry over when the state changes.
 
@@ -2512,7 +2509,6 @@ public class Player extends Position {
 		}
 	}
 
-	// ----------------------------------------------------------------------
 	// The player's bullets, laser and missiles. Draws them by PlayerState and applies their hits to
 	// the ocean and desert bosses.
 
@@ -2934,10 +2930,6 @@ public class Player extends Position {
 		}		
 	}
 
-	// ----------------------------------------------------------------------
-	// Player position and state, with the hit tests of the player's bullets and missiles against each
-	// map's boss.
-
     // Collision of the player's bullets and homing missiles with the boss of the current map
     public void playerBulletCollideBoss0and1(Game gm) {
         // Every hit lowers a hit-point counter by exactly one, with no floor, so counters can go
@@ -3241,8 +3233,7 @@ public class Player extends Position {
         }
     }
 
-	// ----------------------------------------------------------------------
-	// Player state plus the boss hit tests for the player's bullets in bu and the homing missiles in
+	// Boss hit tests for the player's bullets in bu and the homing missiles in
 	// missile, covering yunShi, the boss body and both wings.
 
 	// 玩家碰撞BOss=========================///////////////
@@ -3663,7 +3654,6 @@ public class Player extends Position {
 
 		}// 如果是激活的状态 
 	}
-	// ----------------------------------------------------------------------
 
 	/**
 	 * Tests the laser against the left part's boxes while isLife_left is false. Boxes are tried in
@@ -4051,10 +4041,9 @@ public class Player extends Position {
 
 	}
 
-	// ----------------------------------------------------------------------
-	// The player ship. This part tests its laser against the boss of each map and records where the
-	// beam stops. jiguang.enemyy holds the beam's top edge, jizhong is the hit animation, and
-	// isjizhong tells whether this frame's beam hit anything.
+	// Tests the laser against the boss of each map and records where the beam stops. jiguang.enemyy
+	// holds the beam's top edge, jizhong is the hit animation, and isjizhong tells whether this
+	// frame's beam hit anything.
 
     //激光击中Boss处判断
     public void playerJGBulletCollideBoss(Game gm) {
@@ -4441,10 +4430,6 @@ public class Player extends Position {
 
 
     }
-
-	// ----------------------------------------------------------------------
-	// Player extends Position and uses its own Collide rectangle test. This part handles the homing
-	// missiles fired by the player hitting the boss of each level.
 
     //玩家追踪导弹与各关BOSS的碰撞检测
     public void playerBulletCollideBoss3(Game gm)
@@ -5241,7 +5226,6 @@ public class Player extends Position {
                 break;
         }
     }
-	// ----------------------------------------------------------------------
 
 	public void DrawPlayer1(Canvas g, Game gm) {
 		for (int i = 0; i < bu.size(); i++) {

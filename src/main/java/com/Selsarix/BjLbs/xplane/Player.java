@@ -553,8 +553,7 @@ public class Player extends Position {
 			img_bullet2[7] = DpcBitMap.readBitMap(context, R.drawable.a1h);
 			img_bullet2[8] = DpcBitMap.readBitMap(context, R.drawable.a1i);
 
-			SAXService saxservice = new SAXService(context);
-			jiguang = saxservice.AniService(img_bullet2, R.raw.jiguang);
+			jiguang = new SAXService(context).AniService(img_bullet2, R.raw.jiguang);
 			break;
 		default:
 			break;
@@ -611,7 +610,6 @@ public class Player extends Position {
 
 	}
 
-	// ----------------------------------------------------------------------
 	// x and y used as bullet origins below are inherited from Position.
 
 	 /**
@@ -1048,10 +1046,9 @@ public class Player extends Position {
 		 }
 	 }
 
-	// ----------------------------------------------------------------------
-	// Shared by every sprite in the class: imgPlayer[0..3] are the straight frames for PlayerState
-	// 0..3 and imgPlayer[4..7] the banked ones, loaded by CreatePlayer as [4], [6], [5] and [7] for
-	// states 0 to 3; shadow frames come in pairs, 2*state straight and 2*state+1 banked.
+	// imgPlayer[0..3] are the straight frames for PlayerState 0..3 and imgPlayer[4..7] the banked
+	// ones, loaded by CreatePlayer as [4], [6], [5] and [7] for states 0 to 3; shadow frames come in
+	// pairs, 2*state straight and 2*state+1 banked.
 
 	public void keyEvent() {
 		if (up) { // 向上
@@ -1063,8 +1060,8 @@ public class Player extends Position {
 		if (down) { 
 			y += speed;
 			// Bottom clamp, for example h = 60 gives a limit of 480 - 40 = 440.
-			if (y > 480 - h / 1.5f) {
-				y = 480 - h / 1.5f;
+			if (y > Data.SCREEN_HEIGHT - h / 1.5f) {
+				y = Data.SCREEN_HEIGHT - h / 1.5f;
 			}
 		}
 		if (left) { 
@@ -1076,8 +1073,8 @@ public class Player extends Position {
 		if (right) { 
 			x += speed;
 			// Right clamp, for example w = 80 gives a limit of 800 - 50 = 750.
-			if (x > 800 - w / 1.6f) {
-				x = 800 - w / 1.6f;
+			if (x > Data.SCREEN_WIDTH - w / 1.6f) {
+				x = Data.SCREEN_WIDTH - w / 1.6f;
 			}
 		}
 	}
@@ -1409,7 +1406,6 @@ public class Player extends Position {
 		}
 	}
 
-	// ----------------------------------------------------------------------
 	// Runs the player's weapons each frame, and PlayerState picks the branch. feidan_2 and feidan_loop
 	// mean different things in states 1 and 3, and their values carry over when the state changes.
 
@@ -1443,7 +1439,7 @@ public class Player extends Position {
 				// Bullets are dropped outside the 800 by 480 area, except upward, where they may
 				// go 68 px past the top. State 1 repeats the same test below; states 2 and 3 do
 				// not run it.
-				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
+				if(b.y<-68||b.x<0||b.x>Data.SCREEN_WIDTH||b.y>Data.SCREEN_HEIGHT){
 					bu.removeElementAt(i--);
 				}
 			}
@@ -1459,7 +1455,7 @@ public class Player extends Position {
 			}
 			for (int i = 0; i < bu.size(); i++) {
 				Bullet b = bu.elementAt(i);
-				if(b.y<-68||b.x<0||b.x>(800)||b.y>(480)){
+				if(b.y<-68||b.x<0||b.x>Data.SCREEN_WIDTH||b.y>Data.SCREEN_HEIGHT){
 					bu.removeElementAt(i--);
 				}
 			}
@@ -1547,7 +1543,7 @@ public class Player extends Position {
 					// bottom is more than 100 px above the top. The target fields are cleared so a
 					// reused slot starts with no target.
 					if ( missile[i].x_missile < 0
-							|| missile[i].x_missile >(800)||missile[i].y_missile+missile[i].zhuiZongDao.getHeight()<-100| missile[i].y_missile >(480)) {
+							|| missile[i].x_missile >Data.SCREEN_WIDTH||missile[i].y_missile+missile[i].zhuiZongDao.getHeight()<-100| missile[i].y_missile >Data.SCREEN_HEIGHT) {
 						missile[i].isLive = false;
 						missile[i].isLock = false;
 						missile[i].enemy = null;
@@ -2501,7 +2497,7 @@ public class Player extends Position {
 						}
 					
 						if (missile_player4[i][j].x_missile < 0
-								|| missile_player4[i][j].x_missile >(800)||missile_player4[i][j].y_missile+missile_player4[i][j].zhuiZongDao.getHeight()<-100| missile_player4[i][j].y_missile >(480)) {
+								|| missile_player4[i][j].x_missile >Data.SCREEN_WIDTH||missile_player4[i][j].y_missile+missile_player4[i][j].zhuiZongDao.getHeight()<-100| missile_player4[i][j].y_missile >Data.SCREEN_HEIGHT) {
 							missile_player4[i][j].isLive = false;
 							missile_player4[i][j].isLock = false;
 							missile_player4[i][j].enemy = null;
@@ -2513,7 +2509,6 @@ public class Player extends Position {
 		}
 	}
 
-	// ----------------------------------------------------------------------
 	// The player's bullets, laser and missiles. Draws them by PlayerState and applies their hits to
 	// the ocean and desert bosses.
 
@@ -2523,7 +2518,7 @@ public class Player extends Position {
 	 */
 	public void DrawPlayerBullet(Canvas g, Game gm){
 		for (int j = 0; j < bu.size(); j++) {
-			Bullet b = (Bullet) bu.elementAt(j);
+			Bullet b = bu.elementAt(j);
 			if(PlayerState==0){
 				b.DrawBullet(g,gm);	
 			}
@@ -2581,7 +2576,7 @@ public class Player extends Position {
 			if (PlayerState == 0 ||PlayerState==1 ) { 							// 海洋物体 炮弹hp
 				bullets:
 				for (int j = 0; j < bu.size(); j++) {
-					Bullet b = (Bullet) bu.elementAt(j);
+					Bullet b = bu.elementAt(j);
 					for (int i = 0; i < game.oceanBoss.barbette0.length; i++) {
 						if (Collide(b.x, b.y, b.w, b.h,
 								game.oceanBoss.x + BossData.barbette_site[0][i][0],
@@ -2813,7 +2808,7 @@ public class Player extends Position {
 
 	public void playerBulletPengBossLeft(){	//子弹打中沙漠boss左侧物体
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			// Parts are hit only while isLife_left is false. The checks use else-if, so one bullet
 			// deals at most 1.0 per call. Boxes run side by side from x: 14 wide, then 69 from
 			// x+14, 17 from x+83, and 22 from x+100, ending at x+122.
@@ -2844,7 +2839,7 @@ public class Player extends Position {
 	}
 	public void playerBulletPengBossRight(){		//子弹打中沙漠boss右侧物体
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			// Parts are hit only while isLife_right is false, and else-if limits damage to 1.0 per
 			// bullet per call. The right side starts at x+210. For example, the first box spans
 			// x+210 to x+234, and the next begins at x+234.
@@ -2885,7 +2880,7 @@ public class Player extends Position {
 	}	
 	public void playerBulletPengBossMiddle(){
 		for (int i = 0; i <bu.size(); i++) {
-			Bullet b = (Bullet)bu.elementAt(i);
+			Bullet b = bu.elementAt(i);
 			if (!game.desertBoss.isLife) {
 				// A middle hit takes 1.0 from both current_hp_left and current_hp_right and sets
 				// all three hit flags. Parts are placed from x+85, y+45. The mechanical support
@@ -2934,10 +2929,6 @@ public class Player extends Position {
 			}
 		}		
 	}
-
-	// ----------------------------------------------------------------------
-	// Player position and state, with the hit tests of the player's bullets and missiles against each
-	// map's boss.
 
     // Collision of the player's bullets and homing missiles with the boss of the current map
     public void playerBulletCollideBoss0and1(Game gm) {
@@ -3242,8 +3233,7 @@ public class Player extends Position {
         }
     }
 
-	// ----------------------------------------------------------------------
-	// Player state plus the boss hit tests for the player's bullets in bu and the homing missiles in
+	// Boss hit tests for the player's bullets in bu and the homing missiles in
 	// missile, covering yunShi, the boss body and both wings.
 
 	// 玩家碰撞BOss=========================///////////////
@@ -3664,7 +3654,6 @@ public class Player extends Position {
 
 		}// 如果是激活的状态 
 	}
-	// ----------------------------------------------------------------------
 
 	/**
 	 * Tests the laser against the left part's boxes while isLife_left is false. Boxes are tried in
@@ -4052,10 +4041,9 @@ public class Player extends Position {
 
 	}
 
-	// ----------------------------------------------------------------------
-	// The player ship. This part tests its laser against the boss of each map and records where the
-	// beam stops. jiguang.enemyy holds the beam's top edge, jizhong is the hit animation, and
-	// isjizhong tells whether this frame's beam hit anything.
+	// Tests the laser against the boss of each map and records where the beam stops. jiguang.enemyy
+	// holds the beam's top edge, jizhong is the hit animation, and isjizhong tells whether this
+	// frame's beam hit anything.
 
     //激光击中Boss处判断
     public void playerJGBulletCollideBoss(Game gm) {
@@ -4201,11 +4189,11 @@ public class Player extends Position {
             //海洋Boss
             //炮塔0
             for (int i = 0; i < game.oceanBoss.barbette0.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[0][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[0][i][1];  //y坐标
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[0][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[0][i][1];  //y坐标
                 // Tests after a hit use the raised enemyy as the beam's top, so for them the beam
                 // rectangle starts at the bottom of the last turret hit.
-                if (Collide(barbette0_x, barbette0_y, 75.0F, 150.0F, x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h)) {
+                if (Collide(barbette_x, barbette_y, 75.0F, 150.0F, x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h)) {
                     // The ocean loops never return, so every turret touched in one frame loses one
                     // hp. A turret at 0 hp is skipped and does not cut the beam.
                     if (game.oceanBoss.barbette0[i].hp > 0) {
@@ -4222,9 +4210,9 @@ public class Player extends Position {
             }
             //炮塔1
             for (int i = 0; i < game.oceanBoss.barbette1.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[1][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[1][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 28.0F, 72.0F)) {
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[1][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[1][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 28.0F, 72.0F)) {
                     if (game.oceanBoss.barbette1[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[1][i][1] + 72;
                         game.oceanBoss.barbette1[i].isHit = true;
@@ -4236,9 +4224,9 @@ public class Player extends Position {
             }
             //炮塔2
             for (int i = 0; i < game.oceanBoss.barbette2.length; i++) {
-                float barbette0_x = game.oceanBoss.x + BossData.barbette_site[2][i][0];  //x坐标
-                float barbette0_y = game.oceanBoss.y + BossData.barbette_site[2][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 21.0F, 25.0F)) {
+                float barbette_x = game.oceanBoss.x + BossData.barbette_site[2][i][0];  //x坐标
+                float barbette_y = game.oceanBoss.y + BossData.barbette_site[2][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 21.0F, 25.0F)) {
                     if (game.oceanBoss.barbette2[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[2][i][1] + 25;
                         game.oceanBoss.barbette2[i].isHit = true;
@@ -4249,9 +4237,9 @@ public class Player extends Position {
                 }
             }
             //炮塔3
-            float barbette0_x = game.oceanBoss.x + BossData.barbette_site[3][0][0];  //x坐标
-            float barbette0_y = game.oceanBoss.y + BossData.barbette_site[3][0][1];  //y坐标
-            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 41.0F, 63.0F)) {
+            float barbette_x = game.oceanBoss.x + BossData.barbette_site[3][0][0];  //x坐标
+            float barbette_y = game.oceanBoss.y + BossData.barbette_site[3][0][1];  //y坐标
+            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 41.0F, 63.0F)) {
                 if (game.oceanBoss.barbette3.hp > 0) {
                     jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[3][0][1] + 63;
                     game.oceanBoss.barbette3.isHit = true;
@@ -4262,11 +4250,9 @@ public class Player extends Position {
             }
             //炮塔4
             for (int i = 0; i < game.oceanBoss.barbette4.length; i++) {
-                // This is named barbette0_x1 because barbette0_x, declared above for group 3, is
-                // still in scope here, and Java rejects redeclaring a local inside a nested block.
-                float barbette0_x1 = game.oceanBoss.x + BossData.barbette_site[4][i][0];  //x坐标
-                float barbette0_y1 = game.oceanBoss.y + BossData.barbette_site[4][i][1];  //y坐标
-                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x1, barbette0_y1, 34.0F, 46.0F)) {
+                float barbette4_x = game.oceanBoss.x + BossData.barbette_site[4][i][0];  //x坐标
+                float barbette4_y = game.oceanBoss.y + BossData.barbette_site[4][i][1];  //y坐标
+                if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette4_x, barbette4_y, 34.0F, 46.0F)) {
                     if (game.oceanBoss.barbette4[i].hp > 0) {
                         jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[4][i][1] + 46;
                         game.oceanBoss.barbette4[i].isHit = true;
@@ -4278,9 +4264,9 @@ public class Player extends Position {
             }
 
             //炮塔5
-            barbette0_x = game.oceanBoss.x + BossData.barbette_site[5][0][0];  //x坐标
-            barbette0_y = game.oceanBoss.y + BossData.barbette_site[5][0][1];  //y坐标
-            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette0_x, barbette0_y, 39.0F, 59.0F)) {
+            barbette_x = game.oceanBoss.x + BossData.barbette_site[5][0][0];  //x坐标
+            barbette_y = game.oceanBoss.y + BossData.barbette_site[5][0][1];  //y坐标
+            if (Collide(x + w / 1.6F / 2, jiguang.enemyy, bullet2_w / 2, Tools.scaleY(y) - h,barbette_x, barbette_y, 39.0F, 59.0F)) {
                 if (game.oceanBoss.barbette5.hp > 0) {
                     jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[5][0][1] + 59;
                     game.oceanBoss.barbette5.isHit = true;
@@ -4444,10 +4430,6 @@ public class Player extends Position {
 
 
     }
-
-	// ----------------------------------------------------------------------
-	// Player extends Position and uses its own Collide rectangle test. This part handles the homing
-	// missiles fired by the player hitting the boss of each level.
 
     //玩家追踪导弹与各关BOSS的碰撞检测
     public void playerBulletCollideBoss3(Game gm)
@@ -5244,12 +5226,10 @@ public class Player extends Position {
                 break;
         }
     }
-	// ----------------------------------------------------------------------
 
 	public void DrawPlayer1(Canvas g, Game gm) {
 		for (int i = 0; i < bu.size(); i++) {
-			Bullet b = bu.elementAt(i);
-			b.DrawBullet(g, gm);
+			bu.elementAt(i).DrawBullet(g, gm);
 		}
 		// Missiles are updated before they are drawn, after the ordinary bullets.
 		LogicPlayerBullet();// 控制子弹跟踪
@@ -5370,7 +5350,7 @@ public class Player extends Position {
 		if (t != null) {
 			// Once locked, an enemy is tracked until x reaches 800, though suoDing only locks
 			// below 770.
-			if (t.EnemyLive && t.y + t.h > 10 && t.x + t.w > 10 && t.x < 800) {// 判断敌机是否存活且在给定区域内
+			if (t.EnemyLive && t.y + t.h > 10 && t.x + t.w > 10 && t.x < Data.SCREEN_WIDTH) {// 判断敌机是否存活且在给定区域内
 				tx = (Tools.scaleX(t.x) + t.w / 2);
 				ty = (Tools.scaleY(t.y) + t.h / 2);
 				dx = (Tools.scaleX(m.x_missile + m.offx)) - tx;
@@ -5511,8 +5491,8 @@ public class Player extends Position {
 				isDraw = false;
 				// Centres the death animation. Example: w = 160 gives an x offset of 160 / 1.6 / 2
 				// = 50.
-				DeadAni.Show(x + 1.0f * (w / 1.6f / 2),
-						y + 1.0f * (h / 1.5f / 2));
+				DeadAni.Show(x + w / 1.6f / 2,
+						y + h / 1.5f / 2);
 
 			}
 

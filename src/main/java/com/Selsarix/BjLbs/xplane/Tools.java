@@ -26,12 +26,12 @@ public class Tools
 	
 	public static float scaleX(float x)
 	{
-		return (float) (x*scaleX);
+		return x*scaleX;
 	}
 	
 	public static float scaleY(float y)
 	{
-		return (float) (y*scaleY);
+		return y*scaleY;
 	}
 	
 	public static void drawBitmap(Canvas c,Bitmap pic,float x,float y,Paint paint)

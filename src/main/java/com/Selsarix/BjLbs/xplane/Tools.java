@@ -70,16 +70,16 @@ public class Tools
 	
 	public static int getLength(int i)
 	{
-		int temp1,temp2=1;
+		int quotient,divisor=1;
 		int count = 0;
 		// The do-while counts 0 as one digit. Any negative i also returns 1.
 		do
 		{
-			temp2*=10;
-			temp1=i/temp2;
+			divisor*=10;
+			quotient=i/divisor;
 			count++;
 		}
-		while(temp1>0);
+		while(quotient>0);
 		return count;
 	}
 	

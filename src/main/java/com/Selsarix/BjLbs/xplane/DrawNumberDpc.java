@@ -55,13 +55,13 @@ public class DrawNumberDpc {
 			// width, and after the sign if present.
 			for (int i = i_num.length - 1; i >= 0; i--) {
 				if (fuHao != 14) {
-					c.drawBitmap(num[(int) i_num[i]], Tools.scaleX(x) + temp - temp2
+					c.drawBitmap(num[i_num[i]], Tools.scaleX(x) + temp - temp2
 							+ num[fuHao].getWidth(), Tools.scaleY(y), p);
 				} else {
-					c.drawBitmap(num[(int) i_num[i]], Tools.scaleX(x) + temp - temp2,
+					c.drawBitmap(num[i_num[i]], Tools.scaleX(x) + temp - temp2,
 							Tools.scaleY(y), p);
 				}
-				temp += num[(int) i_num[i]].getWidth();
+				temp += num[i_num[i]].getWidth();
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public class SoundBoss extends Service {
 	}
 	
 		@Override
-	public IBinder onBind(Intent arg0) {	
+	public IBinder onBind(Intent intent) {	
 		return null;
 	}
 

@@ -1320,7 +1320,7 @@ public class MenuView implements Runnable
    			loding1.recycle();
   			loding1 = null;
    			}
-   			GameView.State=7;
+   			GameView.State=GameView.Game;
   			runOver = false;
    		}
 		else{
@@ -2332,7 +2332,7 @@ public class MenuView implements Runnable
 						{
 							gameView.jixuyouxi= true;
  							gameView.CreateStart();
- 							GameView.State = 7;
+ 							GameView.State = GameView.Game;
  							gameView.game.State=0;
  							gameView.game.showFuHuoDialog = false;
  							gameView.game.showQiangHuaDialog = false;

@@ -1093,7 +1093,6 @@ public class MenuView implements Runnable
 				}
 				
 			}
-			int blink = shanShuo%10;
 			shanShuo++;
 			break;
 		case 2:

@@ -33,7 +33,7 @@ public class MenuView implements Runnable
  	static boolean szA,szA1;
  	boolean szA2,szA3,szA4,szA5;
  	public int focus = 0;
- 	public SAXService sexService;
+ 	public SAXService saxService;
 	public volatile boolean	flag,ok,is1,is2,is3,is4,runOver,isDown;
 	boolean jixu,jixuyouxi,isjl;
   	public int menuState;
@@ -99,7 +99,7 @@ public class MenuView implements Runnable
  	public MyAnimation xLight;
  	String stringmoney;
  	boolean isdrawtiao = true;
- 	int xxxx = 0;
+ 	int leftRightShift = 0;
  	//关于UI界面的界面外框
  	int gbY;
  	
@@ -2733,7 +2733,7 @@ public class MenuView implements Runnable
 			}
 			break;
 		case KeyEvent.KEYCODE_DPAD_LEFT:
-			xxxx+=10;
+			leftRightShift+=10;
 			System.out.println("LEFT");
 			if(menuState == 0)//菜单界面
 			{
@@ -2771,7 +2771,7 @@ public class MenuView implements Runnable
 			break;
 			
 		case KeyEvent.KEYCODE_DPAD_RIGHT:
-			xxxx-=10;
+			leftRightShift-=10;
 			if(menuState == 0)
 			{
 				if(!right)

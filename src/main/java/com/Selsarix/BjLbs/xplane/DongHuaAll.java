@@ -36,9 +36,9 @@ public class DongHuaAll {
 	 * Types that set isCirculate false play once and end themselves in logic(). Any type outside 1
 	 * to 16 leaves aMyAnimation null, so draw and logic would throw.
 	 */
-	public DongHuaAll(SAXService saxService, int i) {
-		this.type = i;
-		switch (i) {
+	public DongHuaAll(SAXService saxService, int type) {
+		this.type = type;
+		switch (type) {
 		case 1:// 导弹爆炸
 			bitmap = new Bitmap[1];
 			bitmap[0] = Game.imgDongHua[0];

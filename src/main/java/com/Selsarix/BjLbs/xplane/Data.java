@@ -1,5 +1,7 @@
 package com.Selsarix.BjLbs.xplane;
 
+import android.view.KeyEvent;
+
 /**
  * Shared screen size, key codes and resource tables. The arrays are mutable statics, and several
  * line up by index with a companion array, as noted below.
@@ -12,26 +14,22 @@ public class Data {
 	public static final int SCREEN_HEIGHT = 480;
 
 	/** 方向上 */
-	public static final int KEY_UP = 19;
+	public static final int KEY_UP = KeyEvent.KEYCODE_DPAD_UP;
 
 	/** 方向下 */
-	public static final int KEY_DOWN = 20;
+	public static final int KEY_DOWN = KeyEvent.KEYCODE_DPAD_DOWN;
 
 	/** 方向左 */
-	public static final int KEY_LEFT = 21;
+	public static final int KEY_LEFT = KeyEvent.KEYCODE_DPAD_LEFT;
 
 	/** 方向右 */
-	public static final int KEY_RIGHT = 22;
+	public static final int KEY_RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
 
 	/** 确认 */
-	public static final int KEY_OK = 23;
+	public static final int KEY_OK = KeyEvent.KEYCODE_DPAD_CENTER;
 
-	/**
-	 * 4 and 82 are Android's KEYCODE_BACK and KEYCODE_MENU, as 19 to 23 above are the D-pad up,
-	 * down, left, right and center codes.
-	 */
-	public static final int KEY_RETURN = 4;
-	public static final int KEY_MENU = 82;
+	public static final int KEY_RETURN = KeyEvent.KEYCODE_BACK;
+	public static final int KEY_MENU = KeyEvent.KEYCODE_MENU;
 
 	/**
 	 * Kept as strings so the leading zeros survive. The five codes run 006 to 010 and must stay

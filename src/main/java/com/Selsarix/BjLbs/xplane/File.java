@@ -112,37 +112,37 @@ public class File {
 	 * Same slot scheme as Save, for the six boolean keys. Any other ss writes nothing and still
 	 * returns true.
 	 */
-	public boolean Saveb(boolean num, int ss) {
+	public boolean Saveb(boolean value, int ss) {
 		SharedPreferences settings = context.getSharedPreferences(PRENAME, 0);
 		switch (ss) {
 		case 0:
 			SharedPreferences.Editor editor = settings.edit();
-			editor.putBoolean("back", num);
+			editor.putBoolean("back", value);
 			editor.commit();
 			break;
 		case 1:
 			editor = settings.edit();
-			editor.putBoolean("game", num);
+			editor.putBoolean("game", value);
 			editor.commit();
 			break;
 		case 2:
 			editor = settings.edit();
-			editor.putBoolean("game_cot", num);
+			editor.putBoolean("game_cot", value);
 			editor.commit();
 			break;
 		case 3:
 			editor = settings.edit();
-			editor.putBoolean("game_ismove", num);
+			editor.putBoolean("game_ismove", value);
 			editor.commit();
 			break;
 		case 4:
 			editor = settings.edit();
-			editor.putBoolean("continue", num);
+			editor.putBoolean("continue", value);
 			editor.commit();
 			break;
 		case 5:
 			editor = settings.edit();
-			editor.putBoolean("gameover", num);
+			editor.putBoolean("gameover", value);
 			editor.commit();
 			break;
 		}

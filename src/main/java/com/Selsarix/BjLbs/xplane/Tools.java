@@ -26,12 +26,12 @@ public class Tools
 	
 	public static float scaleX(float x)
 	{
-		return (float) (x*scaleX);
+		return x*scaleX;
 	}
 	
 	public static float scaleY(float y)
 	{
-		return (float) (y*scaleY);
+		return y*scaleY;
 	}
 	
 	public static void drawBitmap(Canvas c,Bitmap pic,float x,float y,Paint paint)
@@ -70,16 +70,16 @@ public class Tools
 	
 	public static int getLength(int i)
 	{
-		int temp1,temp2=1;
+		int quotient,divisor=1;
 		int count = 0;
 		// The do-while counts 0 as one digit. Any negative i also returns 1.
 		do
 		{
-			temp2*=10;
-			temp1=i/temp2;
+			divisor*=10;
+			quotient=i/divisor;
 			count++;
 		}
-		while(temp1>0);
+		while(quotient>0);
 		return count;
 	}
 	

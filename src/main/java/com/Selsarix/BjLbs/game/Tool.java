@@ -342,7 +342,7 @@ public class Tool {
 	public static String readUTF(DataInputStream dis) {
 		String str = "";
 		try {
-			int istrSize = (int) dis.readInt();
+			int istrSize = dis.readInt();
 			byte[] bts = new byte[istrSize];
 			dis.readFully(bts);
 

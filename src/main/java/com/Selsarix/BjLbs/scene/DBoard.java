@@ -54,8 +54,8 @@ public class DBoard {
     		}
     		//读取顶点坐标              	
     		int[] size = new int[2];
-    		size[0] = (int)input.readShort();
-    		size[1] = (int)input.readShort();
+    		size[0] = input.readShort();
+    		size[1] = input.readShort();
     		short[][] nDrawPos = new short[size[0]][size[1]];
     		for (int i = 0; i < size[0]; i++) {
     			for (int j = 0; j < size[1]; j++) {
@@ -126,8 +126,8 @@ public class DBoard {
             }           
     		//读取地图数据 
     		int[][] nMapData;
-    		size[0] = (int)input.readShort();
-    		size[1] = (int)input.readShort();
+    		size[0] = input.readShort();
+    		size[1] = input.readShort();
     		nMapData = new int[size[0]][size[1]];
     		for (int i = 0; i < size[0]; i++) {
     			for (int j = 0; j < size[1]; j++) {
@@ -407,7 +407,7 @@ public class DBoard {
         int i = 0;
         int m = pvElementPos.size();
         while (i < m ) {
-        	final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+        	final DCharacter elm = pvElementPos.elementAt(i);
         	elm.draw(canvas, paint,(int)screenX, (int)screenY);
         	i++;
 		}

@@ -77,7 +77,7 @@ public class DCarmack {
             int i=0;
         	int m=pvElementPos.size();
         	while( i < m ) {
-        		final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+        		final DCharacter elm = pvElementPos.elementAt(i);
         		// Elements whose property 1 is 10 are drawn first so the rest paint over them.
         		if(elm.getProperty((byte) 1) == 10) 
         			elm.draw(g_buffer, p_buffer,screenX, screenY);
@@ -87,7 +87,7 @@ public class DCarmack {
         	i=0;
         	m=pvElementPos.size();
         	while( i < m ) {
-        		final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+        		final DCharacter elm = pvElementPos.elementAt(i);
         		if(elm.getProperty((byte) 1) != 10)
         			elm.draw(g_buffer, p_buffer,screenX, screenY);     
         		i++;
@@ -108,7 +108,7 @@ public class DCarmack {
                 int i=0;
                 int m=pvElementPos.size();
             	while( i < m ) {
-            		final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+            		final DCharacter elm = pvElementPos.elementAt(i);
             		if(elm.getProperty((byte) 1) == 10) 
             			elm.drawBrink(g_brinkr, p_buffer,screenX, screenY, getBrinkDire(screenX, screenY),im_brinkr.getWidth(),im_brinkr.getHeight());
 
@@ -118,7 +118,7 @@ public class DCarmack {
             	i=0;
             	m=pvElementPos.size();
             	while( i < m ) {
-            		final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+            		final DCharacter elm = pvElementPos.elementAt(i);
             		if(elm.getProperty((byte) 1) != 10) 
             			elm.drawBrink(g_brinkr, p_buffer,screenX, screenY,getBrinkDire(screenX, screenY),im_brinkr.getWidth(),im_brinkr.getHeight());
             		i++;

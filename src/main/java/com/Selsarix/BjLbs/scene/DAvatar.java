@@ -211,39 +211,39 @@ public class DAvatar {
 	}
 
 	/** 拷贝一维数组 */
-	public short[] arraycopy(short[] dest) {
-		short[] src = new short[dest.length];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = dest[i];
+	public short[] arraycopy(short[] src) {
+		short[] copy = new short[src.length];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = src[i];
 		}
-		return src;
+		return copy;
 	}
 
 	/** 拷贝二维数组 */
-	public short[][] arraycopy(short[][] dest) {
+	public short[][] arraycopy(short[][] src) {
 		// Deep copy, so edits to the result never reach the argument.
-		short[][] src = new short[dest.length][];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = new short[dest[i].length];
-			for (int j = 0; j < src[i].length; j++) {
-				src[i][j] = dest[i][j];
+		short[][] copy = new short[src.length][];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = new short[src[i].length];
+			for (int j = 0; j < copy[i].length; j++) {
+				copy[i][j] = src[i][j];
 			}
 		}
-		return src;
+		return copy;
 	}
 
 	/** 拷贝三维数组 */
-	public short[][][] arraycopy(short[][][] dest) {
-		short[][][] src = new short[dest.length][][];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = new short[dest[i].length][];
-			for (int j = 0; j < src[i].length; j++) {
-				src[i][j] = new short[dest[i][j].length];
-				for (int k = 0; k < src[i][j].length; k++) {
-					src[i][j][k] = dest[i][j][k];
+	public short[][][] arraycopy(short[][][] src) {
+		short[][][] copy = new short[src.length][][];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = new short[src[i].length][];
+			for (int j = 0; j < copy[i].length; j++) {
+				copy[i][j] = new short[src[i][j].length];
+				for (int k = 0; k < copy[i][j].length; k++) {
+					copy[i][j][k] = src[i][j][k];
 				}
 			}
 		}
-		return src;
+		return copy;
 	}
 }

@@ -273,18 +273,18 @@ public class DCharacter extends DElement{
 	}
 	
 	/**
-	 * Replaces only the first image whose source name equals dress0; with no match the decoded
+	 * Replaces only the first image whose source name equals imageName; with no match the decoded
 	 * bitmap goes unused.
 	 */
-	public void dress(String dress0, String dress1){
+	public void dress(String imageName, String fileName){
 		Bitmap im = null;
-		try( InputStream in = ResManager.openFileStream(dress1) ) {
+		try( InputStream in = ResManager.openFileStream(fileName) ) {
 			im = BitmapFactory.decodeStream(in) ;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		for(int i = 0;i < im_idx.length;i++){
-			if(im_idx[i].equals(dress0)){
+			if(im_idx[i].equals(imageName)){
 				images[i] = im;
 				break;
 			}
@@ -293,8 +293,8 @@ public class DCharacter extends DElement{
 	public boolean checkOver(){
 		return isOver;
 	}
-	public boolean isDangQianZhen(int temp){
-		return frame >> frameSpeed 	== temp;
+	public boolean isDangQianZhen(int index){
+		return frame >> frameSpeed 	== index;
 	}
 
 	public int getColX() {
@@ -366,17 +366,17 @@ public class DCharacter extends DElement{
 	 * centres horizontally. Transforms 0 to 7 mirror or rotate about the destination, with ix/iy
 	 * placing the region there. Other values rotate by that many degrees.
 	 */
-	public static void drawRegion(Bitmap paramImage, int x_src, int y_src,
+	public static void drawRegion(Bitmap image, int x_src, int y_src,
 			int width, int height, int transform, int x_dest, int y_dest,
-			int paramInt8, Canvas canvas) {
-		if ((paramInt8 & 0x2) != 0) {
+			int anchor, Canvas canvas) {
+		if ((anchor & 0x2) != 0) {
 			y_dest -= height / 2;
-		} else if ((paramInt8 & 0x20) != 0) {
+		} else if ((anchor & 0x20) != 0) {
 			y_dest -= height;
 		}
-		if ((paramInt8 & 0x8) != 0) {
+		if ((anchor & 0x8) != 0) {
 			x_dest -= width;
-		} else if ((paramInt8 & 0x1) != 0) {
+		} else if ((anchor & 0x1) != 0) {
 			x_dest -= width / 2;
 		}
 		// save/restore keep this transform and clip out of later draws.
@@ -426,7 +426,7 @@ public class DCharacter extends DElement{
 		canvas.clipRect(x_dest - ix, y_dest - iy, x_dest - ix + width, y_dest
 				- iy + height);
 		// Offset by the source origin so only the clipped region shows.
-		canvas.drawBitmap(paramImage, x_dest - ix - x_src, y_dest - iy - y_src,
+		canvas.drawBitmap(image, x_dest - ix - x_src, y_dest - iy - y_src,
 				null);
 		canvas.restore();
 
@@ -436,8 +436,8 @@ public class DCharacter extends DElement{
 	 * Always reports a hit, whatever the arguments.
 	 */
 	@Override
-	public boolean inRect(int paramInt1, int paramInt2, int paramInt3,
-			int paramInt4) {
+	public boolean inRect(int x, int y, int w,
+			int h) {
 		return true;
 	}
 	

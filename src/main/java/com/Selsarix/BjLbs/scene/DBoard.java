@@ -116,9 +116,9 @@ public class DBoard {
  			   	}
     		}   		
             // 读取特殊数据
-            int dataStr = input.readShort();
-            byte[] dataType = new byte[dataStr];
-            String[] dataText = new String[dataStr];
+            int dataNum = input.readShort();
+            byte[] dataType = new byte[dataNum];
+            String[] dataText = new String[dataNum];
             for(int i = 0; i < dataType.length; i++){
             	// The type is stored as a short and narrowed to a byte.
             	dataType[i] = (byte) input.readShort();
@@ -133,11 +133,11 @@ public class DBoard {
     			for (int j = 0; j < size[1]; j++) {
     				nMapData[i][j] = input.readInt();
     				// 最高字节为特殊数据编号
-    				byte dtatIdx = (byte) ((nMapData[i][j] & 0xff000000L) >> 24);
+    				byte dataIdx = (byte) ((nMapData[i][j] & 0xff000000L) >> 24);
     				// Ids are 1-based and 0 means none, so id 2 uses dataType[1]. The byte cast
     				// turns ids above 127 negative. Data is stored as column, then row.
-    				if(dtatIdx != 0)
-    					addData(new DData(j, i, dataType[dtatIdx-1]));
+    				if(dataIdx != 0)
+    					addData(new DData(j, i, dataType[dataIdx-1]));
     			}
     		}
     		init(im,         //图元

@@ -28,7 +28,7 @@ public class SAXService {
 	public SAXService(Context context){
 		this.context = context;
 	}
-	public MyAnimation AniService(Bitmap[] img,int xml_path){
+	public MyAnimation AniService(Bitmap[] img,int xmlId){
 		// Must be stored before parsing, because startDocument passes this array to the new
 		// MyAnimation.
 		bitmap = img;
@@ -44,7 +44,7 @@ public class SAXService {
 	        //设置ContentHandler为我们自己实现的DefaultHandler  
 	        xmlReader.setContentHandler(h);  
 	        /* 创建InputSource对象，并取得要解析的XML资源 */  
-	        InputStream in = this.context.getResources().openRawResource(xml_path);
+	        InputStream in = this.context.getResources().openRawResource(xmlId);
 	        InputSource is = new InputSource(in);  
 	        //开始解析
 	        try {
@@ -63,7 +63,7 @@ public class SAXService {
 		}  
         
         //返回解析得到的MyAnimation对象  
-        return h.getMyModule();  
+        return h.getMyAnimation();  
 	}
 	/**
 	 * Relies on nesting: Sprite elements inside a Frame, and Sequence elements inside an Action. A
@@ -87,7 +87,7 @@ public class SAXService {
         public String tagName = null;
           
         /* 返回解析得到的动画 */  
-        public MyAnimation getMyModule() {  
+        public MyAnimation getMyAnimation() {  
             return this.myAnimation;  
         }
 

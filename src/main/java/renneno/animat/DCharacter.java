@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
+import com.Selsarix.BjLbs.game.Tool;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -137,7 +139,7 @@ public class DCharacter extends DElement{
 					if(imH + imY > images[nDrawPos1[0]].getHeight()){
 						imH=images[nDrawPos1[0]].getHeight()-imY;
 					}
-					// Anchor 20 sets none of the bits drawRegion checks, so no anchor shift.
+					// LEFTTOP sets none of the bits drawRegion checks, so no anchor shift.
 					drawRegion(images[nDrawPos1[0]],imX, 
 													imY, 
 													imW, 
@@ -145,7 +147,7 @@ public class DCharacter extends DElement{
 													trans, 
 													tempX, 
 													tempY, 
-													20, g);
+													Tool.LEFTTOP, g);
 				}
 			}
 		} catch (Exception e) {
@@ -210,7 +212,7 @@ public class DCharacter extends DElement{
 											trans, 
 											tempX, 
 											tempY, 
-											20, g);
+											Tool.LEFTTOP, g);
 		
 	}
 
@@ -369,14 +371,14 @@ public class DCharacter extends DElement{
 	public static void drawRegion(Bitmap image, int x_src, int y_src,
 			int width, int height, int transform, int x_dest, int y_dest,
 			int anchor, Canvas canvas) {
-		if ((anchor & 0x2) != 0) {
+		if ((anchor & Tool.VCENTER) != 0) {
 			y_dest -= height / 2;
-		} else if ((anchor & 0x20) != 0) {
+		} else if ((anchor & Tool.BOTTOM) != 0) {
 			y_dest -= height;
 		}
-		if ((anchor & 0x8) != 0) {
+		if ((anchor & Tool.RIGHT) != 0) {
 			x_dest -= width;
-		} else if ((anchor & 0x1) != 0) {
+		} else if ((anchor & Tool.HCENTER) != 0) {
 			x_dest -= width / 2;
 		}
 		// save/restore keep this transform and clip out of later draws.

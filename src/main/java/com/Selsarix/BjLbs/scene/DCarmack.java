@@ -126,22 +126,22 @@ public class DCarmack {
                 switch (getBrinkDire(screenX, screenY)) {
                 case 0: {
                         CarmackH -= dh;
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,24);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.RIGHTTOP);
                         // When the wrap point passes the top, it moves down a screen height and
                         // the strip is drawn again so the part cut off lands at the bottom.
                         if(CarmackH < 0){
                                 CarmackH+=Tool.HEIGHT;
-                                Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-                                Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,24);
+                                Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+                                Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.RIGHTTOP);
                         }
 
                         break;
 
                 }
                 case 2: {
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,24);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.RIGHTTOP);
                         CarmackH += dh;
         				// With HEIGHT 480, CarmackH 470 and dh 20, CarmackH becomes 490 and d is
         				// 10. The wrap point becomes 10, and the strip redrawn at -10 puts its
@@ -149,35 +149,35 @@ public class DCarmack {
         				if (CarmackH > Tool.HEIGHT) {
 	                        int d = dh - CarmackH + Tool.HEIGHT;
 	                        CarmackH -= Tool.HEIGHT;
-		                    Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW,-d, 20);
-		                    Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW,-d, 24);
+		                    Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW,-d, Tool.LEFTTOP);
+		                    Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW,-d, Tool.RIGHTTOP);
 
         				}
                         break;
                 }
                 case 1: {
                         CarmackW -= dw;
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,36);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTBOM);
         				// Same wrap as the upward case, using the screen width.
         				if (CarmackW < 0) {
 	                        CarmackW += Tool.WIDTH;
-	                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-	                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,36); 
+	                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+	                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTBOM); 
         				}
                         break;
                 }
                 case 3: {
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,20);
-                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,36);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTTOP);
+                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, CarmackW, CarmackH,Tool.LEFTBOM);
         				CarmackW += dw;
 		                        // Mirrors the downward case: d is the part of the strip that
 		                        // fitted before the right edge.
 		                        if (CarmackW > Tool.WIDTH) {
 			                        int d=dw - CarmackW + Tool.WIDTH;
 			                        CarmackW -= Tool.WIDTH;
-			                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, -d, CarmackH, 20);
-			                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, -d, CarmackH, 36);                       
+			                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, -d, CarmackH, Tool.LEFTTOP);
+			                        Tool.drawBitmap(g_buffer,p_buffer,im_brinkr, -d, CarmackH, Tool.LEFTBOM);                       
 		        				}
                         break;
                 }
@@ -190,23 +190,23 @@ public class DCarmack {
         // 缓存按卷动偏移分四块拼到屏幕上
         Tool.drawRegion(canvas,paint,im_buffer, CarmackW,CarmackH,//buffer
         		Tool.WIDTH - CarmackW, Tool.HEIGHT - CarmackH, 0, 0.0f,0.0f,//to
-        		20);
+        		Tool.LEFTTOP);
         
         // The region right of and below the wrap point goes to screen (0,0), this one to x
         // WIDTH-CarmackW, and the two parts above it go to y HEIGHT-CarmackH. With the wrap point
         // at (0,0) the first region alone covers the screen.
         Tool.drawRegion(canvas,paint,im_buffer, 0.0f, CarmackH,//
         		CarmackW, Tool.HEIGHT - CarmackH, 0, Tool.WIDTH - CarmackW, 0.0f, //to
-        		20);
+        		Tool.LEFTTOP);
         
         Tool.drawRegion(canvas,paint,im_buffer, CarmackW, 0.0f,//
         		Tool.WIDTH - CarmackW, CarmackH, 0,
         		0.0f, Tool.HEIGHT-CarmackH,//to
-        		20);
+        		Tool.LEFTTOP);
         
         Tool.drawRegion(canvas,paint,im_buffer, 0.0f, 0.0f,//
         		CarmackW, CarmackH, 0,Tool.WIDTH-CarmackW, Tool.HEIGHT - CarmackH,//to
-        		20);
+        		Tool.LEFTTOP);
         
 		// Remembered for the next call's comparison; both start at 0.
 		this.screenFinX = screenX;

@@ -89,7 +89,7 @@ public class DMap {
 				short transform=DCharacter.transformMaping[draw_info[5]];
 				if(canDraw(point_x,point_y,draw_info[3],draw_info[4]))Tool.drawRegion(canvas, paint, images[draw_info[0]],
 						draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-						point_x,point_y,20);
+						point_x,point_y,Tool.LEFTTOP);
 			}
 		}}catch(Exception e){
 			
@@ -130,24 +130,24 @@ public class DMap {
 					case 0://上
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y,20);
+								point_x,point_y,Tool.LEFTTOP);
 						break;
 					case 1://左
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y,20);
+								point_x,point_y,Tool.LEFTTOP);
 						break;
 					// Shifts the bottom strip to the buffer origin. With HEIGHT 720 and h 60, a
 					// block at y=680 is drawn at y=20.
 					case 2://下
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y-Tool.HEIGHT+h,20);
+								point_x,point_y-Tool.HEIGHT+h,Tool.LEFTTOP);
 						break;
 					case 3://右
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x -Tool.WIDTH +w,point_y,20);
+								point_x -Tool.WIDTH +w,point_y,Tool.LEFTTOP);
 						break;
 					}
 				}

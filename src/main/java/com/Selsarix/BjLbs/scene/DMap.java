@@ -73,13 +73,13 @@ public class DMap {
 		for (int j = 0; j < height; j++) {
 			// Rows more than one cell above the screen are skipped. The first row below the screen
 			// plus one cell ends the loop, because every later row lies lower still.
-			int point_y=screen_y +60* j;
-			if(point_y<-60) continue;
-			if(point_y>Tool.HEIGHT+60) break;
+			int point_y=screen_y +DBoard.TILE_HEIGHT* j;
+			if(point_y<-DBoard.TILE_HEIGHT) continue;
+			if(point_y>Tool.HEIGHT+DBoard.TILE_HEIGHT) break;
 			for (int i = 0; i < width; i++) {
-				int point_x=screen_x +60* i;
-				if(point_x<-60) continue;
-				if(point_x>Tool.WIDTH+60) break;
+				int point_x=screen_x +DBoard.TILE_WIDTH* i;
+				if(point_x<-DBoard.TILE_WIDTH) continue;
+				if(point_x>Tool.WIDTH+DBoard.TILE_WIDTH) break;
 				byte index = tiles[j][i];
 				// Bytes above 127 read as negative, so those values are skipped here just like 0.
 				if (index <= 0) continue;
@@ -118,9 +118,9 @@ public class DMap {
 	public void drawBrink(Canvas canvas, Paint paint,int screen_x, int screen_y,byte direction,int w,int h){
 		// Unlike draw, this tests every cell against the edge strip and does no 60-pixel culling.
 		for (int j = 0; j < height; j++) {
-			int point_y=screen_y +60* j;
+			int point_y=screen_y +DBoard.TILE_HEIGHT* j;
 			for (int i = 0; i < width; i++) {
-				int point_x=screen_x +60* i;
+				int point_x=screen_x +DBoard.TILE_WIDTH* i;
 				byte index = tiles[j][i];
 				if (index <= 0) continue;
 				short[] draw_info=nDrawPos[mapItem[(index-1)<<1]];

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Vector;
 
 public class DAnimat{
 
@@ -67,10 +66,8 @@ public class DAnimat{
 		
 		frames = new DFrame[dis.readShort()] ;
 
-		Vector fra = new Vector() ;
 		for( int i=0; i<frames.length; i++ ) {
 			frames[i] = new DFrame(dis) ;
-			fra.addElement(frames[i]) ;
 		}
 	
 		dis.readUTF();

@@ -18,13 +18,11 @@ public class ResManager {
 	 * name.
 	 */
 	public static Bitmap getRes(String ResID) {
-		Bitmap Res = null;
 		ApplicationInfo appInfo = PlaneActivity.gactivity.getApplicationInfo();
 		int reID = PlaneActivity.gactivity.getResources().getIdentifier(ResID,
 				"drawable", appInfo.packageName);
-		Res = BitmapFactory.decodeResource(PlaneActivity.gactivity
+		return BitmapFactory.decodeResource(PlaneActivity.gactivity
 				.getResources(), reID);
-		return Res;
 	}
 
 	/**
@@ -42,14 +40,12 @@ public class ResManager {
 	}
 
 	public static InputStream openFileStream(String url) {
-		InputStream inStream = null;
 		ApplicationInfo appInfo = PlaneActivity.gactivity.getApplicationInfo();
 		int reID = PlaneActivity.gactivity.getResources().getIdentifier(url,
 				"raw", appInfo.packageName);
 		// An unknown raw name gives id 0, which makes openRawResource throw
 		// Resources.NotFoundException.
-		inStream = PlaneActivity.gactivity.getResources().openRawResource(reID);
-		return inStream;
+		return PlaneActivity.gactivity.getResources().openRawResource(reID);
 	}
 
 	public static byte[] openStream(DataInputStream dis) throws IOException {

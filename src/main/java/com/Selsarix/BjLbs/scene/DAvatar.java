@@ -48,8 +48,7 @@ public class DAvatar {
 			dis.readShort();
 
 			// 动作表
-			int npcItem_Num = dis.readShort();
-			npcItem = new short[npcItem_Num][][];
+			npcItem = new short[dis.readShort()][][];
 			for (int i = 0, n = npcItem.length; i < n; i++) {
 				npcItem[i] = new short[dis.readShort()][];
 				for (int j = 0, m = npcItem[i].length; j < m; j++) {

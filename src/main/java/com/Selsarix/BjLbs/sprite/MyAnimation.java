@@ -100,9 +100,7 @@ public class MyAnimation {
 	// 7.把动画绘制在屏幕中
 	public void paint(Canvas g, float x, float y) {
 		if (!isOver) {
-			float x_scale = Tools.scaleX(x);
-			float y_scale = Tools.scaleY(y);
-			paint(g, mCurrentFrame, x_scale, y_scale);
+			paint(g, mCurrentFrame, Tools.scaleX(x), Tools.scaleY(y));
 		}
 	}
 

@@ -92,8 +92,8 @@ public class DCharacter extends DElement{
 				DSprite[] sprite = frames[seques.id].sprite;
 				for(int i = 0;i < sprite.length;i++){
 					short[] nDrawPos1 = nDrawPos[sprite[i].id];
-					int	    tempX = screenXoff + sprite[i].x,
-							tempY = screenYoff + sprite[i].y;
+					int	    drawX = screenXoff + sprite[i].x,
+							drawY = screenYoff + sprite[i].y;
 					short	trans = sprite[i].trans;
 					int	    imX	  = nDrawPos1[1],
 							imY	  = nDrawPos1[2],
@@ -103,24 +103,24 @@ public class DCharacter extends DElement{
 					// Transforms 5 to 7 swap width and height, hence imH on x.
 					switch(trans){
 					case 1:
-						tempY-=imH;
+						drawY-=imH;
 						break;
 					case 2:
-						tempX-=imW;
+						drawX-=imW;
 						break;
 					case 3:
-						tempX-=imW;
-						tempY-=imH;
+						drawX-=imW;
+						drawY-=imH;
 						break;
 					case 5:
-						tempX-=imH;
+						drawX-=imH;
 						break;
 					case 6:
-						tempY-=imW;
+						drawY-=imW;
 						break;
 					case 7:
-						tempX-=imH;
-						tempY-=imW;
+						drawX-=imH;
+						drawY-=imW;
 						break;
 					default:
 						break;
@@ -145,8 +145,8 @@ public class DCharacter extends DElement{
 													imW, 
 													imH, 
 													trans, 
-													tempX, 
-													tempY, 
+													drawX, 
+													drawY, 
 													Tool.LEFTTOP, g);
 				}
 			}
@@ -161,8 +161,8 @@ public class DCharacter extends DElement{
 	 */
 	public void drawModel(Canvas g, int x, int y, int index){
 		short[] nDrawPos1 = nDrawPos[index];
-		int	    tempX = x,
-				tempY = y;
+		int	    drawX = x,
+				drawY = y;
 		short	trans = 0;
 		int	    imX	  = nDrawPos1[1],
 					imY	  = nDrawPos1[2],
@@ -170,24 +170,24 @@ public class DCharacter extends DElement{
 					imH	  = nDrawPos1[4];
 			switch(trans){
 			case 1:
-				tempY-=imH;
+				drawY-=imH;
 				break;
 			case 2:
-				tempX-=imW;
+				drawX-=imW;
 				break;
 			case 3:
-				tempX-=imW;
-				tempY-=imH;
+				drawX-=imW;
+				drawY-=imH;
 				break;
 			case 5:
-				tempX-=imH;
+				drawX-=imH;
 				break;
 			case 6:
-				tempY-=imW;
+				drawY-=imW;
 				break;
 			case 7:
-				tempX-=imH;
-				tempY-=imW;
+				drawX-=imH;
+				drawY-=imW;
 				break;
 			default:
 				break;
@@ -210,8 +210,8 @@ public class DCharacter extends DElement{
 											imW, 
 											imH, 
 											trans, 
-											tempX, 
-											tempY, 
+											drawX, 
+											drawY, 
 											Tool.LEFTTOP, g);
 		
 	}

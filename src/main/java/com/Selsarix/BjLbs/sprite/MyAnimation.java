@@ -187,8 +187,8 @@ public class MyAnimation {
 		for (MySprite p : mySprites) {/**遍历每一帧需要画的东西，这时所有东西已经固定好*/
 			module = myModules.get(p.module_id);
 			bitmap_module = img[module.imgNum];
-			int xx = (int) p.m02;
-			int yy = (int) p.m12;
+			int spriteX = (int) p.m02;
+			int spriteY = (int) p.m12;
 			// Maps the 2x2 part of the sprite matrix to a transform code. A matrix that matches
 			// none keeps the previous sprite's code.
 			if (p.m00 == 1 && p.m10 == 0 && p.m01 == 0 && p.m11 == 1) {
@@ -211,7 +211,7 @@ public class MyAnimation {
 				mtransform = 7;/**顺时针旋转90度*/
 			}
 			 drawRegion(g, module.x, module.y, module.w, module.h,
-			 mtransform, xx + x, yy + y, bitmap_module);
+			 mtransform, spriteX + x, spriteY + y, bitmap_module);
 		}
 		
 	}

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
+import com.Selsarix.BjLbs.game.Tool;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -90,8 +92,8 @@ public class DCharacter extends DElement{
 				DSprite[] sprite = frames[seques.id].sprite;
 				for(int i = 0;i < sprite.length;i++){
 					short[] nDrawPos1 = nDrawPos[sprite[i].id];
-					int	    tempX = screenXoff + sprite[i].x,
-							tempY = screenYoff + sprite[i].y;
+					int	    drawX = screenXoff + sprite[i].x,
+							drawY = screenYoff + sprite[i].y;
 					short	trans = sprite[i].trans;
 					int	    imX	  = nDrawPos1[1],
 							imY	  = nDrawPos1[2],
@@ -101,24 +103,24 @@ public class DCharacter extends DElement{
 					// Transforms 5 to 7 swap width and height, hence imH on x.
 					switch(trans){
 					case 1:
-						tempY-=imH;
+						drawY-=imH;
 						break;
 					case 2:
-						tempX-=imW;
+						drawX-=imW;
 						break;
 					case 3:
-						tempX-=imW;
-						tempY-=imH;
+						drawX-=imW;
+						drawY-=imH;
 						break;
 					case 5:
-						tempX-=imH;
+						drawX-=imH;
 						break;
 					case 6:
-						tempY-=imW;
+						drawY-=imW;
 						break;
 					case 7:
-						tempX-=imH;
-						tempY-=imW;
+						drawX-=imH;
+						drawY-=imW;
 						break;
 					default:
 						break;
@@ -137,15 +139,15 @@ public class DCharacter extends DElement{
 					if(imH + imY > images[nDrawPos1[0]].getHeight()){
 						imH=images[nDrawPos1[0]].getHeight()-imY;
 					}
-					// Anchor 20 sets none of the bits drawRegion checks, so no anchor shift.
+					// LEFTTOP sets none of the bits drawRegion checks, so no anchor shift.
 					drawRegion(images[nDrawPos1[0]],imX, 
 													imY, 
 													imW, 
 													imH, 
 													trans, 
-													tempX, 
-													tempY, 
-													20, g);
+													drawX, 
+													drawY, 
+													Tool.LEFTTOP, g);
 				}
 			}
 		} catch (Exception e) {
@@ -159,8 +161,8 @@ public class DCharacter extends DElement{
 	 */
 	public void drawModel(Canvas g, int x, int y, int index){
 		short[] nDrawPos1 = nDrawPos[index];
-		int	    tempX = x,
-				tempY = y;
+		int	    drawX = x,
+				drawY = y;
 		short	trans = 0;
 		int	    imX	  = nDrawPos1[1],
 					imY	  = nDrawPos1[2],
@@ -168,24 +170,24 @@ public class DCharacter extends DElement{
 					imH	  = nDrawPos1[4];
 			switch(trans){
 			case 1:
-				tempY-=imH;
+				drawY-=imH;
 				break;
 			case 2:
-				tempX-=imW;
+				drawX-=imW;
 				break;
 			case 3:
-				tempX-=imW;
-				tempY-=imH;
+				drawX-=imW;
+				drawY-=imH;
 				break;
 			case 5:
-				tempX-=imH;
+				drawX-=imH;
 				break;
 			case 6:
-				tempY-=imW;
+				drawY-=imW;
 				break;
 			case 7:
-				tempX-=imH;
-				tempY-=imW;
+				drawX-=imH;
+				drawY-=imW;
 				break;
 			default:
 				break;
@@ -208,9 +210,9 @@ public class DCharacter extends DElement{
 											imW, 
 											imH, 
 											trans, 
-											tempX, 
-											tempY, 
-											20, g);
+											drawX, 
+											drawY, 
+											Tool.LEFTTOP, g);
 		
 	}
 
@@ -273,18 +275,18 @@ public class DCharacter extends DElement{
 	}
 	
 	/**
-	 * Replaces only the first image whose source name equals dress0; with no match the decoded
+	 * Replaces only the first image whose source name equals imageName; with no match the decoded
 	 * bitmap goes unused.
 	 */
-	public void dress(String dress0, String dress1){
+	public void dress(String imageName, String fileName){
 		Bitmap im = null;
-		try( InputStream in = ResManager.openFileStream(dress1) ) {
+		try( InputStream in = ResManager.openFileStream(fileName) ) {
 			im = BitmapFactory.decodeStream(in) ;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		for(int i = 0;i < im_idx.length;i++){
-			if(im_idx[i].equals(dress0)){
+			if(im_idx[i].equals(imageName)){
 				images[i] = im;
 				break;
 			}
@@ -293,8 +295,8 @@ public class DCharacter extends DElement{
 	public boolean checkOver(){
 		return isOver;
 	}
-	public boolean isDangQianZhen(int temp){
-		return frame >> frameSpeed 	== temp;
+	public boolean isDangQianZhen(int index){
+		return frame >> frameSpeed 	== index;
 	}
 
 	public int getColX() {
@@ -366,17 +368,17 @@ public class DCharacter extends DElement{
 	 * centres horizontally. Transforms 0 to 7 mirror or rotate about the destination, with ix/iy
 	 * placing the region there. Other values rotate by that many degrees.
 	 */
-	public static void drawRegion(Bitmap paramImage, int x_src, int y_src,
+	public static void drawRegion(Bitmap image, int x_src, int y_src,
 			int width, int height, int transform, int x_dest, int y_dest,
-			int paramInt8, Canvas canvas) {
-		if ((paramInt8 & 0x2) != 0) {
+			int anchor, Canvas canvas) {
+		if ((anchor & Tool.VCENTER) != 0) {
 			y_dest -= height / 2;
-		} else if ((paramInt8 & 0x20) != 0) {
+		} else if ((anchor & Tool.BOTTOM) != 0) {
 			y_dest -= height;
 		}
-		if ((paramInt8 & 0x8) != 0) {
+		if ((anchor & Tool.RIGHT) != 0) {
 			x_dest -= width;
-		} else if ((paramInt8 & 0x1) != 0) {
+		} else if ((anchor & Tool.HCENTER) != 0) {
 			x_dest -= width / 2;
 		}
 		// save/restore keep this transform and clip out of later draws.
@@ -426,7 +428,7 @@ public class DCharacter extends DElement{
 		canvas.clipRect(x_dest - ix, y_dest - iy, x_dest - ix + width, y_dest
 				- iy + height);
 		// Offset by the source origin so only the clipped region shows.
-		canvas.drawBitmap(paramImage, x_dest - ix - x_src, y_dest - iy - y_src,
+		canvas.drawBitmap(image, x_dest - ix - x_src, y_dest - iy - y_src,
 				null);
 		canvas.restore();
 
@@ -436,8 +438,8 @@ public class DCharacter extends DElement{
 	 * Always reports a hit, whatever the arguments.
 	 */
 	@Override
-	public boolean inRect(int paramInt1, int paramInt2, int paramInt3,
-			int paramInt4) {
+	public boolean inRect(int x, int y, int w,
+			int h) {
 		return true;
 	}
 	

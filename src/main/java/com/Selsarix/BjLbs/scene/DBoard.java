@@ -54,8 +54,8 @@ public class DBoard {
     		}
     		//读取顶点坐标              	
     		int[] size = new int[2];
-    		size[0] = (int)input.readShort();
-    		size[1] = (int)input.readShort();
+    		size[0] = input.readShort();
+    		size[1] = input.readShort();
     		short[][] nDrawPos = new short[size[0]][size[1]];
     		for (int i = 0; i < size[0]; i++) {
     			for (int j = 0; j < size[1]; j++) {
@@ -116,9 +116,9 @@ public class DBoard {
  			   	}
     		}   		
             // 读取特殊数据
-            int dataStr = input.readShort();
-            byte[] dataType = new byte[dataStr];
-            String[] dataText = new String[dataStr];
+            int dataNum = input.readShort();
+            byte[] dataType = new byte[dataNum];
+            String[] dataText = new String[dataNum];
             for(int i = 0; i < dataType.length; i++){
             	// The type is stored as a short and narrowed to a byte.
             	dataType[i] = (byte) input.readShort();
@@ -126,18 +126,18 @@ public class DBoard {
             }           
     		//读取地图数据 
     		int[][] nMapData;
-    		size[0] = (int)input.readShort();
-    		size[1] = (int)input.readShort();
+    		size[0] = input.readShort();
+    		size[1] = input.readShort();
     		nMapData = new int[size[0]][size[1]];
     		for (int i = 0; i < size[0]; i++) {
     			for (int j = 0; j < size[1]; j++) {
     				nMapData[i][j] = input.readInt();
     				// 最高字节为特殊数据编号
-    				byte dtatIdx = (byte) ((nMapData[i][j] & 0xff000000L) >> 24);
+    				byte dataIdx = (byte) ((nMapData[i][j] & 0xff000000L) >> 24);
     				// Ids are 1-based and 0 means none, so id 2 uses dataType[1]. The byte cast
     				// turns ids above 127 negative. Data is stored as column, then row.
-    				if(dtatIdx != 0)
-    					addData(new DData(j, i, dataType[dtatIdx-1]));
+    				if(dataIdx != 0)
+    					addData(new DData(j, i, dataType[dataIdx-1]));
     			}
     		}
     		init(im,         //图元
@@ -407,7 +407,7 @@ public class DBoard {
         int i = 0;
         int m = pvElementPos.size();
         while (i < m ) {
-        	final DCharacter elm = (DCharacter)pvElementPos.elementAt(i);
+        	final DCharacter elm = pvElementPos.elementAt(i);
         	elm.draw(canvas, paint,(int)screenX, (int)screenY);
         	i++;
 		}

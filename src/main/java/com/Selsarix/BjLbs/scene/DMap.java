@@ -73,13 +73,13 @@ public class DMap {
 		for (int j = 0; j < height; j++) {
 			// Rows more than one cell above the screen are skipped. The first row below the screen
 			// plus one cell ends the loop, because every later row lies lower still.
-			int point_y=screen_y +60* j;
-			if(point_y<-60) continue;
-			if(point_y>Tool.HEIGHT+60) break;
+			int point_y=screen_y +DBoard.TILE_HEIGHT* j;
+			if(point_y<-DBoard.TILE_HEIGHT) continue;
+			if(point_y>Tool.HEIGHT+DBoard.TILE_HEIGHT) break;
 			for (int i = 0; i < width; i++) {
-				int point_x=screen_x +60* i;
-				if(point_x<-60) continue;
-				if(point_x>Tool.WIDTH+60) break;
+				int point_x=screen_x +DBoard.TILE_WIDTH* i;
+				if(point_x<-DBoard.TILE_WIDTH) continue;
+				if(point_x>Tool.WIDTH+DBoard.TILE_WIDTH) break;
 				byte index = tiles[j][i];
 				// Bytes above 127 read as negative, so those values are skipped here just like 0.
 				if (index <= 0) continue;
@@ -89,7 +89,7 @@ public class DMap {
 				short transform=DCharacter.transformMaping[draw_info[5]];
 				if(canDraw(point_x,point_y,draw_info[3],draw_info[4]))Tool.drawRegion(canvas, paint, images[draw_info[0]],
 						draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-						point_x,point_y,20);
+						point_x,point_y,Tool.LEFTTOP);
 			}
 		}}catch(Exception e){
 			
@@ -118,9 +118,9 @@ public class DMap {
 	public void drawBrink(Canvas canvas, Paint paint,int screen_x, int screen_y,byte direction,int w,int h){
 		// Unlike draw, this tests every cell against the edge strip and does no 60-pixel culling.
 		for (int j = 0; j < height; j++) {
-			int point_y=screen_y +60* j;
+			int point_y=screen_y +DBoard.TILE_HEIGHT* j;
 			for (int i = 0; i < width; i++) {
-				int point_x=screen_x +60* i;
+				int point_x=screen_x +DBoard.TILE_WIDTH* i;
 				byte index = tiles[j][i];
 				if (index <= 0) continue;
 				short[] draw_info=nDrawPos[mapItem[(index-1)<<1]];
@@ -130,24 +130,24 @@ public class DMap {
 					case 0://上
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y,20);
+								point_x,point_y,Tool.LEFTTOP);
 						break;
 					case 1://左
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y,20);
+								point_x,point_y,Tool.LEFTTOP);
 						break;
 					// Shifts the bottom strip to the buffer origin. With HEIGHT 720 and h 60, a
 					// block at y=680 is drawn at y=20.
 					case 2://下
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x,point_y-Tool.HEIGHT+h,20);
+								point_x,point_y-Tool.HEIGHT+h,Tool.LEFTTOP);
 						break;
 					case 3://右
 						Tool.drawRegion(canvas, paint, images[draw_info[0]],
 								draw_info[1], draw_info[2], draw_info[3], draw_info[4], transform,
-								point_x -Tool.WIDTH +w,point_y,20);
+								point_x -Tool.WIDTH +w,point_y,Tool.LEFTTOP);
 						break;
 					}
 				}

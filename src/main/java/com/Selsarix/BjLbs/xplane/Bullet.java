@@ -471,7 +471,6 @@ public class Bullet extends Position {
 					// These enemy types get two boxes: the upper body up to a fixed height, and a
 					// narrow lower part below it.
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+44))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 28)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+37)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+44)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						// The enemy dies only once hp falls below zero, so it takes hp + 1 hits.
@@ -485,7 +484,6 @@ public class Bullet extends Position {
 					}
 				}else if(e.type == 63){
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+53))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 38)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+84)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+24)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -496,7 +494,6 @@ public class Bullet extends Position {
 					}
 				}else if(e.type == 62){
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+63))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 65)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+76)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+63)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -511,7 +508,6 @@ public class Bullet extends Position {
 					// half sizes added up on both axes. Example: e.w 40 and w 10 hit when |dx| <
 					// 25.
 					if(Math.abs(Tools.scaleX(e.x+e.w/2-this.x-this.w/2))<Math.abs(Tools.scaleX(e.w/2+this.w/2)) && Math.abs(Tools.scaleY(e.y+e.h/2-this.y-this.h/2))<Math.abs(Tools.scaleY(e.h/2+this.h/2))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -525,7 +521,6 @@ public class Bullet extends Position {
 						int hp0 = e.hp;
 						if(e.type == 20){
 							if(Collide(this.x, this.y, w, h, e.x + 38, e.y + 62, 22, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -533,7 +528,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 1, e.y, 95, 61)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -543,7 +537,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 21){
 							if(Collide(this.x, this.y, w, h, e.x, e.y+34, 25, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -551,7 +544,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 60, e.y+34, 26, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -559,7 +551,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+25, e.y+34, 35, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -567,7 +558,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+25, e.y+50, 8, 7)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -575,7 +565,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+52, e.y+50, 8, 7)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -583,7 +572,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+38, e.y+50, 9, 11)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -591,7 +579,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+38, e.y, 9, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -599,7 +586,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+27, e.y+2, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -607,7 +593,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+47, e.y+2, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -617,7 +602,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 22){
 							if(Collide(this.x, this.y, w, h, e.x + 1, e.y + 48, 150, 20)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -625,7 +609,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 52, e.y + 68, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -633,7 +616,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 72, e.y + 68, 8, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -641,7 +623,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 90, e.y + 68, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -649,7 +630,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 52, e.y + 21, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -657,7 +637,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 72, e.y + 21, 8,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -665,7 +644,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 90, e.y + 21, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -673,7 +651,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 43, e.y + 14, 65,8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -683,7 +660,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 23){
 							if(Collide(this.x, this.y, w, h, e.x, e.y + 73, 19, 44)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -691,7 +667,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 56, e.y + 73, 19, 44)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -699,7 +674,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 19, e.y, 37, 159)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -709,7 +683,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 303){
 							if(Collide(this.x,this.y,w,h,e.x+33,e.y,9,63)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -717,7 +690,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 2, e.y + 24, 9, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -725,7 +697,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 11, e.y + 24, 22, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -733,7 +704,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 42, e.y + 24, 21, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -741,7 +711,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 63, e.y + 24, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -751,7 +720,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 304){
 							if(Collide(this.x, this.y, w, h, e.x+1, e.y + 31, 46, 26)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -759,7 +727,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+47, e.y + 3, 7, 71)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -767,7 +734,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+54, e.y + 31, 46, 26)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -777,7 +743,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 402){
 							if(Collide(this.x, this.y, w, h, e.x+1, e.y + 3, 9, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -785,7 +750,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+10, e.y + 3, 8, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -793,7 +757,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+18, e.y + 5, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -801,7 +764,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+26, e.y + 5, 10, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -809,7 +771,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+36, e.y + 7, 9, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -817,7 +778,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+45, e.y + 7, 11, 41)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -825,7 +785,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+56, e.y + 12, 22, 46)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -833,7 +792,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+78, e.y + 7, 10, 41)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -841,7 +799,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+88, e.y + 7, 10, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -849,7 +806,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+98, e.y + 5, 10, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -857,7 +813,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+108, e.y + 5, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -865,7 +820,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+106, e.y + 3, 7, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -873,7 +827,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+123, e.y + 3, 7, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -883,7 +836,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 403||e.type == 404){
 							if(Collide(this.x, this.y, w, h, e.x+2, e.y + 5, 5, 6)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -891,7 +843,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+7, e.y + 11, 6, 14)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -899,7 +850,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+13, e.y + 8, 7, 18)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -907,7 +857,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+20, e.y + 12, 6, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -915,7 +864,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+32, e.y + 8, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -923,7 +871,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+40, e.y + 11, 6, 14)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -931,7 +878,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+46,e.y+5, 4, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){

@@ -33,7 +33,7 @@ public class Bullet extends Position {
 	public int index;
 	public int frame;
 	public boolean b_life;
-	float X, Y, tempx, tempy, yy;
+	float X, Y, offX, offY, yy;
 	public Paint p;
 	public Matrix mMatrixY = new Matrix();
 	public boolean isLive = true;
@@ -261,8 +261,8 @@ public class Bullet extends Position {
 				// Spiral: x and y stay fixed while the radius grows 4 per call from 20, so after 5
 				// calls r is 40. Only the drawn position moves.
 				r+=4;
-				tempx = (float)(r*Math.cos(angel*Math.PI/180));
-				tempy = (float)(r*Math.sin(angel*Math.PI/180));
+				offX = (float)(r*Math.cos(angel*Math.PI/180));
+				offY = (float)(r*Math.sin(angel*Math.PI/180));
 				break;
 			}
 				
@@ -274,8 +274,8 @@ public class Bullet extends Position {
 			if(timer>=7){
 				angel1 += 10;
 			}
-			tempx = (float)(rr*Math.cos(angel1*Math.PI/180));
-			tempy = (float)(rr*Math.sin(angel1*Math.PI/180));
+			offX = (float)(rr*Math.cos(angel1*Math.PI/180));
+			offY = (float)(rr*Math.sin(angel1*Math.PI/180));
 			yy+=10;
 		}else if(type==23){
 			tt++;
@@ -304,13 +304,13 @@ public class Bullet extends Position {
 				// +90 stays under 360, so % 360 changes nothing. The step is therefore 8 units
 				// straight toward the player's centre. Example: centre 30 right and 40 below gives
 				// a step of (4.8, 6.4).
-				tempx = (float)(8*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
-				tempy = (float)(8*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
+				offX = (float)(8*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
+				offY = (float)(8*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
 				dir=1;
 				break;
 			case 1:
-				x+=tempx;
-				y+=tempy;
+				x+=offX;
+				y+=offY;
 				break;
 			}
 		}else if(type==32){
@@ -329,8 +329,8 @@ public class Bullet extends Position {
 			if(timer>=3){
 				angel1 += 10;
 			}
-			tempx = (float)(rr*Math.cos(angel1*Math.PI/180));
-			tempy = (float)(rr*Math.sin(angel1*Math.PI/180));
+			offX = (float)(rr*Math.cos(angel1*Math.PI/180));
+			offY = (float)(rr*Math.sin(angel1*Math.PI/180));
 			switch(dir){
 			case 0:
 				x1=gm.player.x+gm.player.w/2;
@@ -350,13 +350,13 @@ public class Bullet extends Position {
 			case 0:
 				x1=gm.player.x+gm.player.w/2;
 				y1=gm.player.y+gm.player.h/2;
-				tempx = (float)(10*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
-				tempy = (float)(10*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
+				offX = (float)(10*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
+				offY = (float)(10*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
 				dir=1;
 				break;
 			case 1:
-				x+=tempx;
-				y+=tempy;
+				x+=offX;
+				y+=offY;
 				break;
 			}
 		}else if(type==41){
@@ -391,8 +391,8 @@ public class Bullet extends Position {
 		}else if(type == 21){
 			switch(dir){
 			case 0:
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 			}
 		}else if (type == 22){
@@ -402,8 +402,8 @@ public class Bullet extends Position {
 			// after it leaves one on the stack again for the next restore.
 			g.clipRect(0, Tools.scaleY(y + 16), 1280, 720);
 			
-			X = x + tempx;
-			Y = y + tempy + yy;
+			X = x + offX;
+			Y = y + offY + yy;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 			g.restore();
 			g.save();
@@ -420,8 +420,8 @@ public class Bullet extends Position {
 			Y = y ;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 31){
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 32){
 			X = x ;
@@ -432,12 +432,12 @@ public class Bullet extends Position {
 			Y = y ;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 35){
-			X = x + tempx + x2;
-			Y = y + tempy + y2;
+			X = x + offX + x2;
+			Y = y + offY + y2;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 40){
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 41){
 			X = x ;
@@ -1019,27 +1019,27 @@ public class Bullet extends Position {
 		return false;
 	}
 	
-	public boolean Baoxian(Player player, float a1,float b1,float c1,float d1){
+	public boolean Baoxian(Player player, float boxX,float boxY,float boxW,float boxH){
 		for(int i=0;i<8;i++){
-			// a1 and b1 are scaled, but d1 (and c1 below) is added after scaling, so the caller
+			// boxX and boxY are scaled, but boxH (and boxW below) is added after scaling, so the caller
 			// passes width and height in screen pixels. Each of the 8 slots is a 100x200
 			// design-unit box.
-			if(Tools.scaleY(player.baoxian.num_new_y[i])<Tools.scaleY(b1)+d1 && Tools.scaleY(player.baoxian.num_new_y[i]+200)>Tools.scaleY(b1)){
-				if(Tools.scaleX(player.baoxian.num_new_x[i])<Tools.scaleX(a1)+c1 &&Tools.scaleX(player.baoxian.num_new_x[i]+100)>Tools.scaleX(a1))
+			if(Tools.scaleY(player.baoxian.num_new_y[i])<Tools.scaleY(boxY)+boxH && Tools.scaleY(player.baoxian.num_new_y[i]+200)>Tools.scaleY(boxY)){
+				if(Tools.scaleX(player.baoxian.num_new_x[i])<Tools.scaleX(boxX)+boxW &&Tools.scaleX(player.baoxian.num_new_x[i]+100)>Tools.scaleX(boxX))
 					return true;
 			}
 		}
 		return false;
 	}
 	
-	public boolean peng2(Player player, float a1,float b1,float c1,float d1){
+	public boolean peng2(Player player, float boxX,float boxY,float boxW,float boxH){
 		for(int i=0;i<6;i++){
 			for(int j=0;j<player.baoxians[i].zidan.length;j++)
 				for(int k=0;k<player.baoxians[i].zidan[j].length;k++){
-				// c1 and d1 are screen pixels here, as in Baoxian. Each zidan is a 13x68 box, and
+				// boxW and boxH are screen pixels here, as in Baoxian. Each zidan is a 13x68 box, and
 				// only one with isLive set counts.
-				if(Tools.scaleX(a1)<Tools.scaleX(player.baoxians[i].zidan[j][k].x + 13)&& Tools.scaleX(a1)  + c1 > Tools.scaleX(player.baoxians[i].zidan[j][k].x)){
-					if(Tools.scaleY(b1)<Tools.scaleY(player.baoxians[i].zidan[j][k].y + 68) && Tools.scaleY(b1)+d1 > Tools.scaleY(player.baoxians[i].zidan[j][k].y)){
+				if(Tools.scaleX(boxX)<Tools.scaleX(player.baoxians[i].zidan[j][k].x + 13)&& Tools.scaleX(boxX)  + boxW > Tools.scaleX(player.baoxians[i].zidan[j][k].x)){
+					if(Tools.scaleY(boxY)<Tools.scaleY(player.baoxians[i].zidan[j][k].y + 68) && Tools.scaleY(boxY)+boxH > Tools.scaleY(player.baoxians[i].zidan[j][k].y)){
 						if(player.baoxians[i].zidan[j][k].isLive) {
 							return true;
 						}
@@ -1050,19 +1050,19 @@ public class Bullet extends Position {
 		return false;
 	}
 	
-	public boolean peng4(Player player, float a1,float b1,float c1,float d1){
-		// Unlike Baoxian and peng2, c1 and d1 are added before scaling here, so they are design
+	public boolean peng4(Player player, float boxX,float boxY,float boxW,float boxH){
+		// Unlike Baoxian and peng2, boxW and boxH are added before scaling here, so they are design
 		// units. The box is a 270x270 square centred on real_x, real_y (135 each side).
-		return Tools.scaleY(player.baoxian.real_y - 135)<Tools.scaleY(b1+d1) && Tools.scaleY(player.baoxian.real_y - 135 +270)>Tools.scaleY(b1)
-				&& Tools.scaleX(player.baoxian.real_x - 135)<Tools.scaleX(a1+c1)&&Tools.scaleX(player.baoxian.real_x - 135 +270)>Tools.scaleX(a1);
+		return Tools.scaleY(player.baoxian.real_y - 135)<Tools.scaleY(boxY+boxH) && Tools.scaleY(player.baoxian.real_y - 135 +270)>Tools.scaleY(boxY)
+				&& Tools.scaleX(player.baoxian.real_x - 135)<Tools.scaleX(boxX+boxW)&&Tools.scaleX(player.baoxian.real_x - 135 +270)>Tools.scaleX(boxX);
 	}
 	
-	public boolean Collide(float a1,float b1, int w1, int h1 ,float x2, float y2, int w2, int h2){
+	public boolean Collide(float x1,float y1, int w1, int h1 ,float x2, float y2, int w2, int h2){
         // Edges that only touch still count as a hit, because both checks use strict comparisons.
         // The test is made on scaled coordinates.
-        if (Tools.scaleX(a1+w1)<Tools.scaleX(x2)||Tools.scaleX(a1)>Tools.scaleX(x2+w2)) 
+        if (Tools.scaleX(x1+w1)<Tools.scaleX(x2)||Tools.scaleX(x1)>Tools.scaleX(x2+w2)) 
             return false;
-        if (Tools.scaleY(b1+h1)<Tools.scaleY(y2)||Tools.scaleY(b1)>Tools.scaleY(y2+h2)) 
+        if (Tools.scaleY(y1+h1)<Tools.scaleY(y2)||Tools.scaleY(y1)>Tools.scaleY(y2+h2)) 
             return false;
         return true;
     }

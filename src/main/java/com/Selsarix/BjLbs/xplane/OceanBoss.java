@@ -7,7 +7,6 @@ import android.graphics.Matrix;
 
 import com.Selsarix.BjLbs.sprite.SAXService;
 
-import java.lang.reflect.Array;
 import java.util.Vector;
 
 /**
@@ -30,7 +29,7 @@ public class OceanBoss extends Boss{
 	public Bitmap barbette_image[][];
 	public int system_time,boss_state=0;
 	public BossBullet bullet0[][];
-	public int bullet0_time,temp,bullet0_rate = 40;
+	public int bullet0_time,bullet0_rate = 40;
 	public BossBullet bullet1[];
 	public int bullet1_time,bullet1_loop;
 	public final int bullet1_rate = 50;
@@ -106,9 +105,9 @@ public class OceanBoss extends Boss{
 			for (int i = 0; i < BossData.ocean_boss_water[j].length; i++) {
 				ocean_boss_water[j][i] = DpcBitMap.readBitMap(context, BossData.ocean_boss_water[j][i]);
 				// vertically mirrored copy for the reflection
-				Matrix temp = new Matrix();
-				temp.setScale(1, -1);
-				ocean_boss_water2[j][i] = Bitmap.createBitmap(ocean_boss_water[j][i], 0, 0, ocean_boss_water[j][i].getWidth(), ocean_boss_water[j][i].getHeight(), temp, true);
+				Matrix mirror = new Matrix();
+				mirror.setScale(1, -1);
+				ocean_boss_water2[j][i] = Bitmap.createBitmap(ocean_boss_water[j][i], 0, 0, ocean_boss_water[j][i].getWidth(), ocean_boss_water[j][i].getHeight(), mirror, true);
 			}
 		}
 
@@ -118,9 +117,9 @@ public class OceanBoss extends Boss{
 		ocean_boss_water_hua2 = new Bitmap[BossData.ocean_boss_water_hua.length];
 		for (int i = 0; i < ocean_boss_water_hua.length; i++) {
 			ocean_boss_water_hua[i] = DpcBitMap.readBitMap(context, BossData.ocean_boss_water_hua[i]);
-			Matrix temp = new Matrix();
-			temp.setScale(1, -1);
-			ocean_boss_water_hua2[i] = Bitmap.createBitmap(ocean_boss_water_hua[i], 0, 0, ocean_boss_water_hua[i].getWidth(), ocean_boss_water_hua[i].getHeight(), temp, true);
+			Matrix mirror = new Matrix();
+			mirror.setScale(1, -1);
+			ocean_boss_water_hua2[i] = Bitmap.createBitmap(ocean_boss_water_hua[i], 0, 0, ocean_boss_water_hua[i].getWidth(), ocean_boss_water_hua[i].getHeight(), mirror, true);
 		}
 	}
 	
@@ -453,7 +452,7 @@ public class OceanBoss extends Boss{
 						if(!bullet2[i].isLife&&barbette2[i].hp>0){
 							// Spawns 2 px from the turret origin along the direction (180 - angle)
 							// degrees. For angle 0: cos 180 = -1, so the shot starts at x-2, y+0.
-							bullet2[i].addBullet(x+BossData.barbette_site[2][i][0]+(float)(2d*java.lang.Math.cos((180-bullet2[i].angle)*Math.PI/180)), y+BossData.barbette_site[2][i][1]+(float)(2d*java.lang.Math.sin((180-bullet2[i].angle)*Math.PI/180)), 0, 0, 0);
+							bullet2[i].addBullet(x+BossData.barbette_site[2][i][0]+(float)(2d*Math.cos((180-bullet2[i].angle)*Math.PI/180)), y+BossData.barbette_site[2][i][1]+(float)(2d*Math.sin((180-bullet2[i].angle)*Math.PI/180)), 0, 0, 0);
 							bullet2[i].aim(game.player.x,game.player.y,game.player.w,game.player.h);
 						}
 					}
@@ -559,9 +558,7 @@ public class OceanBoss extends Boss{
 				}
 				
 				bullet1_time++;
-				// These literals are the same values as bullet1_rate, bullet2_rate, bullet3_rate
-				// and bullet4_rate.
-				if(bullet1_time%50==0){
+				if(bullet1_time%bullet1_rate==0){
 					for (int i = 2; i < bullet1.length; i++) {
 						if(!bullet1[i].isLife&&barbette1[i].hp>0){
 							bullet1[i].addBullet(x+BossData.barbette_site[1][i][0], y+BossData.barbette_site[1][i][1]+BossData.barbette_att[1][1]/2-15, 0, 0, 0);
@@ -571,17 +568,17 @@ public class OceanBoss extends Boss{
 				}
 				
 				bullet2_time++;
-				if (bullet2_time%28==0) {
+				if (bullet2_time%bullet2_rate==0) {
 					for (int i = 2; i < bullet2.length; i++) {
 						if(!bullet2[i].isLife&&barbette2[i].hp>0){
-							bullet2[i].addBullet(x+BossData.barbette_site[2][i][0]+(float)(2d*java.lang.Math.cos((180-bullet2[i].angle)*Math.PI/180)), y+BossData.barbette_site[2][i][1]+(float)(2d*java.lang.Math.sin((180-bullet2[i].angle)*Math.PI/180)), 0, 0, 0);
+							bullet2[i].addBullet(x+BossData.barbette_site[2][i][0]+(float)(2d*Math.cos((180-bullet2[i].angle)*Math.PI/180)), y+BossData.barbette_site[2][i][1]+(float)(2d*Math.sin((180-bullet2[i].angle)*Math.PI/180)), 0, 0, 0);
 							bullet2[i].aim(game.player.x,game.player.y,game.player.w,game.player.h);
 						}
 					}
 				}
 				
 				bullet3_time++;
-				if(bullet3_time%60==0){
+				if(bullet3_time%bullet3_rate==0){
 					if(!bullet3.isLife&&barbette3.hp>0){
 						bullet3.addBullet(x+BossData.barbette_site[3][0][0]+BossData.barbette_att[3][0]/2, y+BossData.barbette_site[3][0][1]+BossData.barbette_att[3][1]-20, 0, 0, 0);
 						bullet3.aim(game.player.x,game.player.y,game.player.w,game.player.h);
@@ -589,7 +586,7 @@ public class OceanBoss extends Boss{
 				}
 				
 				bullet4_time++;
-				if(bullet4_time%40==0){
+				if(bullet4_time%bullet4_rate==0){
 					if(!bullet4[1].isLife&&barbette4[1].hp>0){
 						bullet4[1].addBullet(x+BossData.barbette_site[4][1][0]+BossData.barbette_att[4][0]/2, y+BossData.barbette_site[4][1][1]+BossData.barbette_att[4][1]-20, 0, 0, 0);
 						bullet4[1].aim(game.player.x,game.player.y,game.player.w,game.player.h);

@@ -74,7 +74,7 @@ public class BossData {
 	public static Integer[] bomb_image = {R.drawable.huomiao,R.drawable.maoyan,R.drawable.mid_bob,R.drawable.big_bob};
 	/**海洋boss阻挡炸弹信息**/
 	public static int[] oceanboss_att={975,0,1396,187};
-	public static Integer oceanboss_imgae=R.drawable.barbette_ship;
+	public static Integer oceanboss_image=R.drawable.barbette_ship;
 	/**
 	 * Six rows, as in barbette_site and barbette_att, so a row index reaches all three tables.
 	 * Each row has three frames, with no hit-on frame as the other bosses have.

@@ -86,7 +86,7 @@ public class OceanBoss extends Boss{
 	@Override
 	public void createBitmap(Context context) {
 		super.createBitmap(context);
-		boss_image = DpcBitMap.readBitMap(context, BossData.oceanboss_imgae);
+		boss_image = DpcBitMap.readBitMap(context, BossData.oceanboss_image);
 		// Six turret kinds with three images each, so BossData.barbette_image needs at least 6
 		// rows of 3 entries.
 		barbette_image = new Bitmap[6][3];

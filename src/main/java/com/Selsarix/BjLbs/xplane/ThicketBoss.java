@@ -20,7 +20,7 @@ public class ThicketBoss extends Boss
 	public int bullet0_time1,bullet0_state,bullet1_state,bullet2_state;
 	public int bullet1_rate=35;
 	public final int bullet0_rate=2;
-	public int bullet0_angel_loop,bullet0_loop,bullet0_time,bullet0_temp;
+	public int bullet0_angel_loop,bullet0_loop,bullet0_time,bullet0_turns;
 	public int boss_time,bullet1_loop,bullet1_time,bullet2_loop,bullet2_time;
 	public int bomb_state,bomb_loop,bomb_time;
 	public int ceshix;
@@ -30,7 +30,7 @@ public class ThicketBoss extends Boss
 	public int ceshispeed=100;
 	
 	public float centre_x,centre_y,current_hp,percent,hp,random_x,random_y;
-	public float centreY,cettreX;
+	public float centreY,centreX;
 	public final float r=50;
 	public final float bullet0_speed=12f;
 	public int form,form_state,hitLoop;
@@ -124,7 +124,7 @@ public class ThicketBoss extends Boss
 		centre_x=x+w/2;
 		centre_y=y+h/2;
 		// These copies fix the wander anchor. move() later pins centreY to the end of the descent.
-		cettreX=centre_x;
+		centreX=centre_x;
 		centreY=centre_y;
 
 		form=0;
@@ -142,7 +142,7 @@ public class ThicketBoss extends Boss
 	{
 		super.createBitmap(context);
 		boss_image=new Bitmap[4];
-		for(int i=0,len=boss_image.length;i<len;i++)
+		for(int i=0;i<boss_image.length;i++)
 		{
 			boss_image[i]=DpcBitMap.readBitMap(context,BossData.thicketboss_image[i]);
 		}
@@ -265,14 +265,14 @@ public class ThicketBoss extends Boss
 							switch(bullet0_state)
 							{
 								// The angle index sweeps from 0 up to 12 and back down to 0. Each
-								// reversal bumps bullet0_temp, so two reversals make one full
+								// reversal bumps bullet0_turns, so two reversals make one full
 								// back-and-forth sweep.
 								case 0:
 									bullet0_angel_loop++;
 									if(bullet0_angel_loop>12)
 									{
 										bullet0_angel_loop=11;
-										bullet0_temp++;
+										bullet0_turns++;
 										bullet0_state=1;
 									}
 									break;
@@ -282,7 +282,7 @@ public class ThicketBoss extends Boss
 									if(bullet0_angel_loop<0)
 									{
 										bullet0_angel_loop=1;
-										bullet0_temp++;
+										bullet0_turns++;
 										bullet0_state=0;
 									}
 									break;
@@ -294,9 +294,9 @@ public class ThicketBoss extends Boss
 						// fan then sweeps without stopping.
 						if(!isLoop)
 						{
-							if(bullet0_temp>=2)
+							if(bullet0_turns>=2)
 							{
-								bullet0_temp=0;
+								bullet0_turns=0;
 								isEmission=true;
 								bullet0_angel_loop=0;
 								emission_state=2;
@@ -424,7 +424,7 @@ public class ThicketBoss extends Boss
 					case 0:
 						do
 						{
-							random_x=cettreX-r+random.nextInt((int)(r*2)+1);
+							random_x=centreX-r+random.nextInt((int)(r*2)+1);
 							random_y=centreY+random.nextInt((int)(r)+1);
 						}
 						while(!((random_x-centre_x)*(random_x-centre_x)+(random_y-centre_y)*(random_y-centre_y)<=(r*r)));
@@ -436,8 +436,8 @@ public class ThicketBoss extends Boss
 						// Each tick covers 1/20 of the remaining distance for 20 ticks. For
 						// example, a target 40 units away gets a first step of 2, and about 64% of
 						// the gap is closed before a new target is picked.
-						centre_x+=(random_x-centre_x)/(float)(speed);
-						centre_y+=(random_y-centre_y)/(float)(speed);
+						centre_x+=(random_x-centre_x)/speed;
+						centre_y+=(random_y-centre_y)/speed;
 						if(time>=speed)
 						{
 							time=0;
@@ -673,7 +673,6 @@ public class ThicketBoss extends Boss
 						bomb2[0].Show(centre_x, centre_y);
 						bomb2[1].Show(centre_x-50, centre_y-50);
 						bomb2[2].Show(centre_x+80, centre_y-20);
-						bomb_time=0;
 						bomb_time=0;
 						bomb_state=7;
 					}

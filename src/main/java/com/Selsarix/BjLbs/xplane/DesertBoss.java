@@ -565,8 +565,8 @@ public class DesertBoss extends Boss
 				break;
 			case 1:
 				time++;
-				x+=(random_x-x)/(float)(speed);
-				y+=(random_y-y)/(float)(speed);
+				x+=(random_x-x)/speed;
+				y+=(random_y-y)/speed;
 				if(time>=speed)
 				{
 					time=0;

@@ -34,8 +34,6 @@ public class BossBullet {
 	public Bitmap[] fort_b0;
 	public Bitmap[] fort_b1;
 	public int state;// 子弹状态
-	public float temp_x;
-	public float temp_y;
 	public int suoJinX;
 	public int suoJinY;
 
@@ -77,8 +75,7 @@ public class BossBullet {
 
 			case 0:
 				desert_b0 = new Bitmap[maxState];
-				int len = desert_b0.length;
-				for (int i = 0; i < len; i++) {
+				for (int i = 0; i < desert_b0.length; i++) {
 					desert_b0[i] = DpcBitMap.readBitMap(cont,
 							BossData.desert_b0[i]);
 				}
@@ -104,8 +101,7 @@ public class BossBullet {
 
 			case 0:
 				thicket_b0 = new Bitmap[maxState];
-				int len = thicket_b0.length;
-				for (int i = 0; i < len; i++) {
+				for (int i = 0; i < thicket_b0.length; i++) {
 					thicket_b0[i] = DpcBitMap.readBitMap(cont,
 							BossData.thicket_b0[i]);
 				}
@@ -423,7 +419,7 @@ public class BossBullet {
 			break;
 		}
 		// 边界处理
-		if (x > 800 || x < -24 || y > 480 || y < -24) {
+		if (x > Data.SCREEN_WIDTH || x < -24 || y > Data.SCREEN_HEIGHT || y < -24) {
 			// Once x leaves -24 to 800 or y leaves -24 to 480, the bullet dies and stops moving.
 			isLife = false;
 			isMove = false;

@@ -58,7 +58,7 @@ public class EnemyBullet {
 					break;
 				}
 			}
-			if (out || b.X > 800 || b.X + b.w < 0 || b.Y > 480 || b.Y + b.h < 0) {
+			if (out || b.X > Data.SCREEN_WIDTH || b.X + b.w < 0 || b.Y > Data.SCREEN_HEIGHT || b.Y + b.h < 0) {
 				v.removeElementAt(i);
 				i--;
 			}

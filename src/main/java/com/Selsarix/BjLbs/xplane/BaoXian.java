@@ -52,7 +52,7 @@ public class BaoXian {
 	public int num1_time;
 	public int num3_time;
 	public int num1_loop_new;
-	public int temp_loop_new;
+	public int pick_loop_new;
 	public float[][] weizhi;
 	public int[] offy;
 	public int[] speed;
@@ -181,13 +181,11 @@ public class BaoXian {
 	 */
 	public float[] randomall() {// 第一张
 
-		float[] tempa = new float[] {
+		return new float[] {
 				random.nextInt(baofanweix / 10) * 10 + random_hight
 						/ 12,
 				random.nextInt(random_hight / 8) + (420 - temp_yl * 17)
 						 };
-
-		return tempa;
 	}
 
 	/**
@@ -195,11 +193,9 @@ public class BaoXian {
 	 */
 	public float[] randomall2() {// 第二张
 
-		float[] tempa = new float[] {
+		return new float[] {
 				random.nextInt(ran_w) + ran2_x,
 				random.nextInt(ran_w) + ran2_y };
-
-		return tempa;
 	}
 
 	public void draw(Canvas c) {
@@ -277,9 +273,9 @@ public class BaoXian {
 					// Each launch takes one slot and fewer than eight launches precede this, so at
 					// least one slot is free and the loop ends.
 					while (isRandom) {
-						temp_loop_new = random.nextInt(all_loop_new);
+						pick_loop_new = random.nextInt(all_loop_new);
 
-						if (aMyAnimations_1[temp_loop_new].isOver) { // 检测第几个索引能用
+						if (aMyAnimations_1[pick_loop_new].isOver) { // 检测第几个索引能用
 							num1_loop_new++;
 
 							if (MenuView.szA1) {
@@ -290,14 +286,14 @@ public class BaoXian {
 							if (num1_loop_new == aMyAnimations_1.length + baozhao_loop_new) {
 								temp_yl = 0;
 							}
-							aMyAnimations_1[temp_loop_new].isOver = false;
+							aMyAnimations_1[pick_loop_new].isOver = false;
 							isRandom = false;
 						}
 					}
 				} else {
 					// After the eighth launch, waits for the last launched effect to finish before
 					// switching to the ending phase.
-					if (aMyAnimations_1[temp_loop_new].isOver) {
+					if (aMyAnimations_1[pick_loop_new].isOver) {
 						num1_loop_new = 0;
 						isRandom = false;
 						temp_yl = 0;

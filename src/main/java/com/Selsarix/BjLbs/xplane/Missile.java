@@ -32,7 +32,7 @@ public class Missile{
 	public boolean isLock;//是否锁定目标
 	public Matrix mMatrixRotate;
 	public double M_speed = 20;
-	public int loopaa;	
+	public int weiba_loop;	
 
 
 	public int feidan_loop;
@@ -119,10 +119,10 @@ public class Missile{
 	 * trail pieces show at once.
 	 */
 	public void weiBaInit(float x,float y){
-		weiba[loopaa].Show(offx+x+5,17+y);
-		loopaa++;
-		if(loopaa>weiba.length-1){
-			loopaa=0;
+		weiba[weiba_loop].Show(offx+x+5,17+y);
+		weiba_loop++;
+		if(weiba_loop>weiba.length-1){
+			weiba_loop=0;
 		}
 	}
 }

@@ -11,14 +11,14 @@ import java.util.Random;
 /**
  * Stage-1 boss: a left armour (x..x+122), a middle core at desertboss_site[0] and a right armour
  * at desertboss_site[1]. Only the two sides have hp; callers lower both for a middle hit. A side
- * at hp 0 or below is destroyed (isLife_left/isLife_right true), one side gone switches to
+ * at hp 0 or below is destroyed (isDead_left/isDead_right true), one side gone switches to
  * boss_state 1, both gone sets isOver (boss_state 2). Game sets isLife itself afterwards.
  */
 public class DesertBoss extends Boss
 {
 	public float x,y;
 	public float current_hp_left,current_hp_right;
-	public boolean isLife,isLife_left,isLife_right,isHit,isHit_left,isHit_right,isOver,logic_move;
+	public boolean isLife,isDead_left,isDead_right,isHit,isHit_left,isHit_right,isOver,logic_move;
 	public boolean istrue,istrueleft,istrueright;
 	public int boss_state,boss_bullet_state,laser_loop;
 	public int hitLoop,hitLoop_left,hitLoop_right;
@@ -81,8 +81,8 @@ public class DesertBoss extends Boss
 		current_hp_left=BossData.desertboss_att[3];
 		current_hp_right=BossData.desertboss_att[4];
 		isLife=false;
-		isLife_left=false;
-		isLife_right=false;
+		isDead_left=false;
+		isDead_right=false;
 		isHit=false;
 		isHit_left=false;
 		isHit_right=false;
@@ -175,11 +175,11 @@ public class DesertBoss extends Boss
 		}
 		else if(boss_bullet_state==2)
 		{
-			if(!isLife_left)
+			if(!isDead_left)
 			{
 				drawLaser(cs,0);
 			}
-			if(!isLife_right)
+			if(!isDead_right)
 			{
 				drawLaser(cs,1);
 			}
@@ -194,7 +194,7 @@ public class DesertBoss extends Boss
 		}
 		Tools.drawBitmap(cs, image_middle[form], x+BossData.desertboss_site[0][0], y+BossData.desertboss_site[0][1], null);
 		
-		if(isLife_left)
+		if(isDead_left)
 		{
 			form=2;
 		}
@@ -204,7 +204,7 @@ public class DesertBoss extends Boss
 		}
 		Tools.drawBitmap(cs, image_left[form], x, y, null);
 		
-		if(isLife_right)
+		if(isDead_right)
 		{
 			form=3;
 		}
@@ -213,7 +213,7 @@ public class DesertBoss extends Boss
 			form=isHit_right&&hitLoop_right%2==0?2:0;
 		}
 		Tools.drawBitmap(cs, image_right[form], x+BossData.desertboss_site[1][0], y+BossData.desertboss_site[1][1], null);
-		if(!isLife_right)
+		if(!isDead_right)
 		{
 			Tools.drawBitmap(cs, image_right[1], x+BossData.desertboss_site[2][0], y+BossData.desertboss_site[2][1], null);
 		}
@@ -321,8 +321,8 @@ public class DesertBoss extends Boss
 				// The beam grows for 13 ticks, then hurts until laser_loop reaches 40.
 				laser_loop++;
 				istrue=boss_bullet_state==2&&boss_state==0&&laser_loop>=13;
-				istrueleft=boss_bullet_state==2&&boss_state==1&&!isLife_left&&laser_loop>=13;
-				istrueright=boss_bullet_state==2&&boss_state==1&&!isLife_right&&laser_loop>=13;
+				istrueleft=boss_bullet_state==2&&boss_state==1&&!isDead_left&&laser_loop>=13;
+				istrueright=boss_bullet_state==2&&boss_state==1&&!isDead_right&&laser_loop>=13;
 				if(laser_loop>=40)
 				{
 					stopLaser();
@@ -361,12 +361,12 @@ public class DesertBoss extends Boss
 		
 		// A destroyed side explodes one site per tick; after isOver the sites keep exploding,
 		// with big explosions over the middle, until Game ends the fight.
-		if(isLife_left&&bomb_left_loop<bomb_left.length)
+		if(isDead_left&&bomb_left_loop<bomb_left.length)
 		{
 			bomb_left[bomb_left_loop].Show(x+BossData.desert_site_left[bomb_left_loop][0], y+BossData.desert_site_left[bomb_left_loop][1]);
 			bomb_left_loop++;
 		}
-		if(isLife_right&&bomb_right_loop<bomb_right.length)
+		if(isDead_right&&bomb_right_loop<bomb_right.length)
 		{
 			bomb_right[bomb_right_loop].Show(x+BossData.desert_site_right[bomb_right_loop][0], y+BossData.desert_site_right[bomb_right_loop][1]);
 			bomb_right_loop++;
@@ -443,13 +443,13 @@ public class DesertBoss extends Boss
 		
 		if(current_hp_left<=0)
 		{
-			isLife_left=true;
+			isDead_left=true;
 		}
 		if(current_hp_right<=0)
 		{
-			isLife_right=true;
+			isDead_right=true;
 		}
-		if(isLife_left&&isLife_right)
+		if(isDead_left&&isDead_right)
 		{
 			if(boss_state!=2)
 			{
@@ -459,7 +459,7 @@ public class DesertBoss extends Boss
 				isOver=true;
 			}
 		}
-		else if(isLife_left||isLife_right)
+		else if(isDead_left||isDead_right)
 		{
 			if(boss_state==0)
 			{
@@ -486,7 +486,7 @@ public class DesertBoss extends Boss
 	public void fire()
 	{
 		bullet0_time++;
-		if(bullet0_time%20==0&&!isLife_left)
+		if(bullet0_time%20==0&&!isDead_left)
 		{
 			bullet0_loop++;
 			if(bullet0_loop>=bullet0.length)
@@ -531,7 +531,7 @@ public class DesertBoss extends Boss
 				}
 				break;
 			case 1:
-				if(!isLife_right&&!bullet2[0][bullet2_loop].isLife)
+				if(!isDead_right&&!bullet2[0][bullet2_loop].isLife)
 				{
 					bullet2[0][bullet2_loop].addBullet(x+BossData.desert_bullet_site[1][0], y+BossData.desert_bullet_site[1][1], 0, 0, 0);
 				}

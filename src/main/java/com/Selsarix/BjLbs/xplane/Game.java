@@ -2121,7 +2121,7 @@ else if(bj.offy==3972){
 		// tests repeat those inside playePBoss.
 		if (player.isBaoxian && !player.isLight&&player.isDraw&&!player.bwudi) {
 			// 左侧部分
-			if (!desertBoss.isLife_left) {
+			if (!desertBoss.isDead_left) {
 				// Within a part the chain stops at the first overlapping box, giving at most one
 				// hit per part.
 				if (playePBoss(desertBoss.x, desertBoss.y+62, 14, 96)) {
@@ -2159,7 +2159,7 @@ else if(bj.offy==3972){
 				}
 			}
 			// 右侧部分
-			if (!desertBoss.isLife_right) {
+			if (!desertBoss.isDead_right) {
 
 				if (playePBoss(desertBoss.x+210, desertBoss.y+6, 24, 57)) {
 					player.diaoXue();

@@ -2814,10 +2814,10 @@ public class Player extends Position {
 	public void playerBulletPengBossLeft(){	//子弹打中沙漠boss左侧物体
 		for (int i = 0; i <bu.size(); i++) {
 			Bullet b = (Bullet)bu.elementAt(i);
-			// Parts are hit only while isLife_left is false. The checks use else-if, so one bullet
+			// Parts are hit only while isDead_left is false. The checks use else-if, so one bullet
 			// deals at most 1.0 per call. Boxes run side by side from x: 14 wide, then 69 from
 			// x+14, 17 from x+83, and 22 from x+100, ending at x+122.
-			if (!game.desertBoss.isLife_left) {
+			if (!game.desertBoss.isDead_left) {
 				if (Collide(b.x, b.y, b.w,b.h, game.desertBoss.x, game.desertBoss.y+62, 14, 96)) {
 					//撞击到坦克1
 					game.desertBoss.isHit_left = true;
@@ -2845,10 +2845,10 @@ public class Player extends Position {
 	public void playerBulletPengBossRight(){		//子弹打中沙漠boss右侧物体
 		for (int i = 0; i <bu.size(); i++) {
 			Bullet b = (Bullet)bu.elementAt(i);
-			// Parts are hit only while isLife_right is false, and else-if limits damage to 1.0 per
+			// Parts are hit only while isDead_right is false, and else-if limits damage to 1.0 per
 			// bullet per call. The right side starts at x+210. For example, the first box spans
 			// x+210 to x+234, and the next begins at x+234.
-			if (!game.desertBoss.isLife_right) {
+			if (!game.desertBoss.isDead_right) {
 				if (Collide(b.x, b.y, b.w,b.h, game.desertBoss.x+210, game.desertBoss.y+6,24, 57)) {
 					//撞击到坦克1
 					game.desertBoss.isHit_right = true;
@@ -3021,7 +3021,7 @@ public class Player extends Position {
                             }
                             // The right and left sections test only a missile still live, so a
                             // missile scores in one section at most.
-                            if (missile[i].isLive && !game.desertBoss.isLife_right)// 如果右边盔甲没死
+                            if (missile[i].isLive && !game.desertBoss.isDead_right)// 如果右边盔甲没死
                             {
                                 // Right-side boxes are offset by (210, 6) from the boss origin and
                                 // lower only current_hp_right.
@@ -3057,7 +3057,7 @@ public class Player extends Position {
                                     game.desertBoss.current_hp_right -= 1;
                                 }
                             }
-                            if (missile[i].isLive && !game.desertBoss.isLife_left)// 如果左边盔甲没死
+                            if (missile[i].isLive && !game.desertBoss.isDead_left)// 如果左边盔甲没死
                             {
                                 // Left-side boxes are measured from the boss origin itself and
                                 // lower only current_hp_left.
@@ -3667,12 +3667,12 @@ public class Player extends Position {
 	// ----------------------------------------------------------------------
 
 	/**
-	 * Tests the laser against the left part's boxes while isLife_left is false. Boxes are tried in
+	 * Tests the laser against the left part's boxes while isDead_left is false. Boxes are tried in
 	 * the order 3, 2, 1, 4 and the first hit returns, so one call costs at most 1 hp even where
 	 * boxes overlap.
 	 */
 	public void playerBulletPengBossLeftJG() {
-		if (game.desertBoss.isLife_left == false) {
+		if (game.desertBoss.isDead_left == false) {
 			// 第3个框
 			if (Collide(
 					game.desertBoss.x,
@@ -3772,11 +3772,11 @@ public class Player extends Position {
 	}
 
 	/**
-	 * Same scheme for the right part while isLife_right is false. Box x offsets count from
+	 * Same scheme for the right part while isDead_right is false. Box x offsets count from
 	 * desertBoss.x + 210, and the first box hit returns.
 	 */
 	public void playerBulletPengBossRightJG() {
-		if (game.desertBoss.isLife_right == false) {
+		if (game.desertBoss.isDead_right == false) {
 			// 第1个框
 			if (Collide(
 					game.desertBoss.x + 210,
@@ -4559,7 +4559,7 @@ public class Player extends Position {
                                 // This section is a separate if, not an else, and it tests only a
                                 // missile the core left live. A right-part hit only touches
                                 // isHit_right and current_hp_right.
-                                if(missile_player4[i][mj].isLive && !game.desertBoss.isLife_right)
+                                if(missile_player4[i][mj].isLive && !game.desertBoss.isDead_right)
                                 {
                                     // The right-part boxes run left to right from x+210. Their
                                     // widths are 24, 14, 8, 5, 6 and 53, ending at x+319, and they
@@ -4635,7 +4635,7 @@ public class Player extends Position {
                                 // The same applies here: a missile that hit the core or the right
                                 // part is not tested. This section only touches isHit_left and
                                 // current_hp_left.
-                                if(missile_player4[i][mj].isLive && !game.desertBoss.isLife_left)
+                                if(missile_player4[i][mj].isLive && !game.desertBoss.isDead_left)
                                 {
                                     // The left-part boxes cover x to x+122 in four strips: 0–14,
                                     // 14–83, 83–100 and 100–122. This matches the core offset of

@@ -45,7 +45,7 @@ public class BossTest {
 		boss.current_hp_left = 1;
 		boss.current_hp_right = 1;
 		chase(host, p, () -> boss.x + 170, () -> boss.isOver);
-		assertTrue(boss.isLife_left && boss.isLife_right);
+		assertTrue(boss.isDead_left && boss.isDead_right);
 		assertEquals(2, boss.boss_state);
 		host.stepUntil(() -> game.State == 3);
 		assertTrue("the fight is over", boss.isLife);

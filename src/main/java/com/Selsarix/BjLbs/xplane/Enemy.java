@@ -27,7 +27,7 @@ public class Enemy extends Position {
 	/** enemy direction */
 	public int dir;
 	/** enemy animation */
-	public DongHuaAll doaa;
+	public DongHuaAll bomb;
 
 	EnemyBullet bullet;
 	public Context context;
@@ -98,7 +98,7 @@ public class Enemy extends Position {
 	/**
 	 * Fills only the slots this type draws from. Every other slot stays null, so drawEnemy must
 	 * index the same slots. Slot numbers belong to the type, not to the image: types 20 to 23 and
-	 * 300 onward put different Game.imgEneny entries into slot 0. doaa is only assigned in the
+	 * 300 onward put different Game.imgEneny entries into slot 0. bomb is only assigned in the
 	 * branches that build it, so hp() needs one of those types.
 	 */
 	public void CreatEnemy() {
@@ -110,21 +110,21 @@ public class Enemy extends Position {
 
 		if (type == 40) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[3] = Game.imgEneny[3];
 			imgEnemy1[3] = Game.imgEneny1[3];
 
 		} else if (type == 43) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[6] = Game.imgEneny[6];
 			imgEnemy1[6] = Game.imgEneny1[6];
 
 		} else if (type == 44) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[7] = Game.imgEneny[7];
 			imgEnemy[8] = Game.imgEneny[8];
@@ -133,7 +133,7 @@ public class Enemy extends Position {
 
 		} else if (type == 46) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[3] = Game.imgEneny[3];
 			imgEnemy[9] = Game.imgEneny[9];
@@ -142,14 +142,14 @@ public class Enemy extends Position {
 
 		} else if (type == 42) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[5] = Game.imgEneny[5];
 			imgEnemy1[5] = Game.imgEneny1[5];
 
 		} else if (type == 47) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[4] = Game.imgEneny[4];
 			imgEnemy[10] = Game.imgEneny[10];
@@ -158,7 +158,7 @@ public class Enemy extends Position {
 
 		} else if (type == 48) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[5] = Game.imgEneny[5];
 			imgEnemy[11] = Game.imgEneny[11];
@@ -172,7 +172,7 @@ public class Enemy extends Position {
 
 		} else if (type == 61 || type == 64) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[0];
 			imgEnemy1[0] = Game.imgEneny1[0];
@@ -180,7 +180,7 @@ public class Enemy extends Position {
 
 		} else if (type == 62) {
 
-			doaa = new DongHuaAll(saxservice, 4);
+			bomb = new DongHuaAll(saxservice, 4);
 
 			imgEnemy[1] = Game.imgEneny[1];
 			imgEnemy1[1] = Game.imgEneny1[1];
@@ -188,7 +188,7 @@ public class Enemy extends Position {
 
 		} else if (type == 63) {
 
-			doaa = new DongHuaAll(saxservice, 4);
+			bomb = new DongHuaAll(saxservice, 4);
 
 			imgEnemy[2] = Game.imgEneny[2];
 			imgEnemy1[2] = Game.imgEneny1[2];
@@ -196,7 +196,7 @@ public class Enemy extends Position {
 
 		} else if (type == 65) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[0];
 			imgEnemy1[0] = Game.imgEneny1[0];
@@ -204,7 +204,7 @@ public class Enemy extends Position {
 
 		} else if (type == 20) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[0];
 			imgEnemy1[0] = Game.imgEneny1[0];
@@ -212,7 +212,7 @@ public class Enemy extends Position {
 
 		} else if (type == 21) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[1];
 			imgEnemy1[0] = Game.imgEneny1[1];
@@ -220,7 +220,7 @@ public class Enemy extends Position {
 
 		} else if (type == 22) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[2];
 			imgEnemy1[0] = Game.imgEneny1[2];
@@ -228,7 +228,7 @@ public class Enemy extends Position {
 
 		} else if (type == 23) {
 
-			doaa = new DongHuaAll(saxservice, 4);
+			bomb = new DongHuaAll(saxservice, 4);
 
 			imgEnemy[0] = Game.imgEneny[3];
 			imgEnemy1[0] = Game.imgEneny1[3];
@@ -236,28 +236,28 @@ public class Enemy extends Position {
 
 		} else if (type == 300) {
 
-			doaa = new DongHuaAll(saxservice, 4);
+			bomb = new DongHuaAll(saxservice, 4);
 
 			imgEnemy[0] = Game.imgEneny[0];
 			imgEnemy1[0] = Game.imgEneny1[0];
 
 		} else if (type == 301) {
 
-			doaa = new DongHuaAll(saxservice, 4);
+			bomb = new DongHuaAll(saxservice, 4);
 
 			imgEnemy[0] = Game.imgEneny[1];
 			imgEnemy1[0] = Game.imgEneny1[1];
 
 		} else if (type == 302) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[2];
 			imgEnemy1[0] = Game.imgEneny1[2];
 
 		} else if (type == 303) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[3];
 			imgEnemy1[0] = Game.imgEneny1[3];
@@ -265,7 +265,7 @@ public class Enemy extends Position {
 
 		} else if (type == 304) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[4];
 			imgEnemy1[0] = Game.imgEneny1[4];
@@ -273,14 +273,14 @@ public class Enemy extends Position {
 
 		} else if (type == 305) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[5];
 			imgEnemy1[0] = Game.imgEneny1[5];
 
 		} else if (type == 306) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[6];
 			imgEnemy1[0] = Game.imgEneny1[6];
@@ -289,7 +289,7 @@ public class Enemy extends Position {
 
 		} else if (type == 307) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[7];
 			imgEnemy1[0] = Game.imgEneny1[7];
@@ -298,7 +298,7 @@ public class Enemy extends Position {
 
 		} else if (type == 400) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[0];
 			imgEnemy1[0] = Game.imgEneny1[0];
@@ -307,7 +307,7 @@ public class Enemy extends Position {
 
 		} else if (type == 401) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[1];
 			imgEnemy1[0] = Game.imgEneny1[1];
@@ -316,21 +316,21 @@ public class Enemy extends Position {
 
 		} else if (type == 402) {
 
-			doaa = new DongHuaAll(saxservice, 3);
+			bomb = new DongHuaAll(saxservice, 3);
 
 			imgEnemy[0] = Game.imgEneny[4];
 			imgEnemy1[0] = Game.imgEneny1[4];
 
 		} else if (type == 403) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[5];
 			imgEnemy1[0] = Game.imgEneny1[5];
 
 		} else if (type == 404) {
 
-			doaa = new DongHuaAll(saxservice, 2);
+			bomb = new DongHuaAll(saxservice, 2);
 
 			imgEnemy[0] = Game.imgEneny[6];
 			imgEnemy1[0] = Game.imgEneny1[5];
@@ -2009,7 +2009,7 @@ public class Enemy extends Position {
 	public void hp() {
 
 		// Uses a different x centre than xingXing: w = 64 gives 64 / 1.6 / 2 = 20.
-		doaa.Show(x + w / 1.6f / 2, y + h / 1.5f / 2);
+		bomb.Show(x + w / 1.6f / 2, y + h / 1.5f / 2);
 
 	}
 

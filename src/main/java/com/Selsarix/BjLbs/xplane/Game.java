@@ -696,7 +696,7 @@ public Game(Context context,GameView gm) {
                 enemy.EmenyMove(this);
                 enemy.Hitt(player);
             } else {
-                enemy.doaa.logic(enemy.speedf / 1.5f);
+                enemy.bomb.logic(enemy.speedf / 1.5f);
             }
 
         }
@@ -726,11 +726,11 @@ public Game(Context context,GameView gm) {
             } else {
                 // Dead enemies leave once their death animation is over and eb is empty; type 63
                 // must also wait for its second bullet list, eb1.
-                if (enemy.doaa.isOver && enemy.bullet.eb1.isEmpty()
+                if (enemy.bomb.isOver && enemy.bullet.eb1.isEmpty()
                         && enemy.type == 63&&enemy.bullet.eb.isEmpty()) {
                     e.removeElementAt(i);
                     i--;
-                } else if (enemy.doaa.isOver && enemy.bullet.eb.isEmpty()
+                } else if (enemy.bomb.isOver && enemy.bullet.eb.isEmpty()
                         && enemy.type != 63) {
                     e.removeElementAt(i);
                     i--;
@@ -4374,7 +4374,7 @@ else if(bj.offy==3972){
             // others. Within the second pass they follow list order, not type order.
             if (enemy.type != 61 && enemy.type != 62 && enemy.type != 63 && enemy.type != 64) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
         }
         // 类型61~64最后画
@@ -4382,19 +4382,19 @@ else if(bj.offy==3972){
             Enemy enemy = e.elementAt(i);
             if (enemy.type == 61) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 62) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 63) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 64) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
         }
     }

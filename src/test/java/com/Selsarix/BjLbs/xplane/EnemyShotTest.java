@@ -62,7 +62,7 @@ public class EnemyShotTest {
 		host.stepUntil(() -> !enemy.EnemyLive);
 		p.x = 700;
 		int inFlight = enemy.bullet.eb.size();
-		host.stepUntil(() -> enemy.doaa.isOver);
+		host.stepUntil(() -> enemy.bomb.isOver);
 		assertTrue("it stays while its shots fly", game.e.contains(enemy));
 		assertEquals("and fires no more", inFlight, enemy.bullet.eb.size());
 		host.stepUntil(() -> enemy.bullet.eb.isEmpty());
@@ -75,7 +75,7 @@ public class EnemyShotTest {
 		game.createEnemy(21, 400, 100);
 		Enemy gone = game.e.get(0), next = game.e.get(1);
 		gone.EnemyLive = false;
-		gone.doaa.isOver = true;
+		gone.bomb.isOver = true;
 		host.step();
 		assertEquals(List.of(next), game.e);
 	}

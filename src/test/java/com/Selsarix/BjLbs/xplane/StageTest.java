@@ -264,7 +264,7 @@ public class StageTest {
 		host.key(Host.CENTER);
 		assertEquals(0, p.bx);
 		host.stepUntil(() -> !left.EnemyLive);
-		assertTrue("it blows up", left.doaa.isShow);
+		assertTrue("it blows up", left.bomb.isShow);
 		host.stepUntil(() -> p.isBaoxian);
 		assertFalse(right.EnemyLive);
 		assertTrue(g.success_num[0] >= 2);
@@ -399,7 +399,7 @@ public class StageTest {
 					(int) Tools.scaleX(e.x) + img.getWidth() / 2, (int) Tools.scaleY(e.y) + img.getHeight() / 2));
 			g.player.x = e.x - 10; // under it, the plane shoots it down
 			host.stepUntil(() -> !e.EnemyLive);
-			assertTrue("it blows up", e.doaa.isShow);
+			assertTrue("it blows up", e.bomb.isShow);
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.Selsarix.BjLbs.sprite.SAXService;
  */
 public class Bullet extends Position {
 	float vx, vy;
-	float x1, y1, x2, y2, x3, x4;
+	float x1, y1, x2, y2;
 	//图片
 	public Bitmap image;
 	public Bitmap[] img;
@@ -41,7 +41,6 @@ public class Bullet extends Position {
 	public int hh = 81;
 	public int stepAngle = 10;
 	
-	public int tampAll;
 	public int suoJinX ;
 	public int suoJinY ;
 	public int speed = 20;
@@ -56,7 +55,6 @@ public class Bullet extends Position {
 	public int col_x_new = 20;
 	public int col_y_new = 20;
 	int timer, tt;
-	int i, k, n;
 
 	/**
 	 * Player bullet constructor. The context is only passed on to SAXService. The context field

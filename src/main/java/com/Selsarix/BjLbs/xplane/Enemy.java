@@ -48,7 +48,6 @@ public class Enemy extends Position {
 	public Bitmap imgEnemy[];
 	public Bitmap imgEnemy1[];
 	public Bitmap imgY;
-	int m;
 	MenuView menu;
 	/**
 	 * One-frame flag read and cleared by drawEnemy; see the note there.

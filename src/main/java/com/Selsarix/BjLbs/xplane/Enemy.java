@@ -343,7 +343,7 @@ public class Enemy extends Position {
 	 * waypoint before switching, so overshoot never carries into the next leg. Legs with no exit
 	 * test keep moving until something else removes the enemy.
 	 */
-	public void EmenyMove(Game gm) {
+	public void EnemyMove(Game gm) {
 
 		if (type == 0) {
 
@@ -1500,7 +1500,7 @@ public class Enemy extends Position {
 
 			// bullet.state is picked while drawing for these types, so the bullet logic only sees
 			// the right pattern after the first drawEnemy call. Types 0, 1, 5, 6, 7 and 30 set it
-			// in EmenyMove instead.
+			// in EnemyMove instead.
 			bullet.state = 35;
 			// change shows the alternate image set (imgEnemy1) for one draw only and then clears
 			// itself. To keep the alternate look, whoever sets it must set it again every frame.

@@ -693,7 +693,7 @@ public Game(Context context,GameView gm) {
         for (int i = 0; i < e.size(); i++) {
             Enemy enemy = e.elementAt(i);
             if (enemy.EnemyLive) {
-                enemy.EmenyMove(this);
+                enemy.EnemyMove(this);
                 enemy.Hitt(player);
             } else {
                 enemy.bomb.logic(enemy.speedf / 1.5f);

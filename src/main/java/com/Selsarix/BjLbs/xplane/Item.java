@@ -26,7 +26,7 @@ public class Item extends Position {
 
 	}
 
-	public void IemMove() {
+	public void ItemMove() {
 
 	}
 

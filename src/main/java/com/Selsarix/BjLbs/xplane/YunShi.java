@@ -112,18 +112,18 @@ public class YunShi {
 	 * and local 0 gives 5, while tar 3 and local 0 gives 3.
 	 */
 	public int moveTo(int tar, int local) {
-		int tempx = tar - local;
-		if (tempx > 0) {
-			if (tempx >= 5) {
+		int gap = tar - local;
+		if (gap > 0) {
+			if (gap >= 5) {
 				local += 5;
 			} else {
-				local += tempx;
+				local += gap;
 			}
-		} else if (tempx < 0) {
-			if (tempx <= -5) {
+		} else if (gap < 0) {
+			if (gap <= -5) {
 				local += -5;
 			} else {
-				local += tempx;
+				local += gap;
 			}
 		}
 		return local;

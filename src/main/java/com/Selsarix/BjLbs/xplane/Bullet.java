@@ -15,7 +15,7 @@ import com.Selsarix.BjLbs.sprite.SAXService;
  */
 public class Bullet extends Position {
 	float vx, vy;
-	float x1, y1, x2, y2, x3, x4;
+	float x1, y1, x2, y2;
 	//图片
 	public Bitmap image;
 	public Bitmap[] img;
@@ -33,7 +33,7 @@ public class Bullet extends Position {
 	public int index;
 	public int frame;
 	public boolean b_life;
-	float X, Y, tempx, tempy, yy;
+	float X, Y, offX, offY, yy;
 	public Paint p;
 	public Matrix mMatrixY = new Matrix();
 	public boolean isLive = true;
@@ -41,7 +41,6 @@ public class Bullet extends Position {
 	public int hh = 81;
 	public int stepAngle = 10;
 	
-	public int tampAll;
 	public int suoJinX ;
 	public int suoJinY ;
 	public int speed = 20;
@@ -56,7 +55,6 @@ public class Bullet extends Position {
 	public int col_x_new = 20;
 	public int col_y_new = 20;
 	int timer, tt;
-	int i, k, n;
 
 	/**
 	 * Player bullet constructor. The context is only passed on to SAXService. The context field
@@ -261,8 +259,8 @@ public class Bullet extends Position {
 				// Spiral: x and y stay fixed while the radius grows 4 per call from 20, so after 5
 				// calls r is 40. Only the drawn position moves.
 				r+=4;
-				tempx = (float)(r*Math.cos(angel*Math.PI/180));
-				tempy = (float)(r*Math.sin(angel*Math.PI/180));
+				offX = (float)(r*Math.cos(angel*Math.PI/180));
+				offY = (float)(r*Math.sin(angel*Math.PI/180));
 				break;
 			}
 				
@@ -274,8 +272,8 @@ public class Bullet extends Position {
 			if(timer>=7){
 				angel1 += 10;
 			}
-			tempx = (float)(rr*Math.cos(angel1*Math.PI/180));
-			tempy = (float)(rr*Math.sin(angel1*Math.PI/180));
+			offX = (float)(rr*Math.cos(angel1*Math.PI/180));
+			offY = (float)(rr*Math.sin(angel1*Math.PI/180));
 			yy+=10;
 		}else if(type==23){
 			tt++;
@@ -304,13 +302,13 @@ public class Bullet extends Position {
 				// +90 stays under 360, so % 360 changes nothing. The step is therefore 8 units
 				// straight toward the player's centre. Example: centre 30 right and 40 below gives
 				// a step of (4.8, 6.4).
-				tempx = (float)(8*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
-				tempy = (float)(8*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
+				offX = (float)(8*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
+				offY = (float)(8*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
 				dir=1;
 				break;
 			case 1:
-				x+=tempx;
-				y+=tempy;
+				x+=offX;
+				y+=offY;
 				break;
 			}
 		}else if(type==32){
@@ -329,8 +327,8 @@ public class Bullet extends Position {
 			if(timer>=3){
 				angel1 += 10;
 			}
-			tempx = (float)(rr*Math.cos(angel1*Math.PI/180));
-			tempy = (float)(rr*Math.sin(angel1*Math.PI/180));
+			offX = (float)(rr*Math.cos(angel1*Math.PI/180));
+			offY = (float)(rr*Math.sin(angel1*Math.PI/180));
 			switch(dir){
 			case 0:
 				x1=gm.player.x+gm.player.w/2;
@@ -350,13 +348,13 @@ public class Bullet extends Position {
 			case 0:
 				x1=gm.player.x+gm.player.w/2;
 				y1=gm.player.y+gm.player.h/2;
-				tempx = (float)(10*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
-				tempy = (float)(10*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
+				offX = (float)(10*Math.cos(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)%360)-90)*Math.PI/180));
+				offY = (float)(10*Math.sin(((((Math.atan2(y1-y,x1-x)*180/Math.PI)+90)-90))*Math.PI/180));
 				dir=1;
 				break;
 			case 1:
-				x+=tempx;
-				y+=tempy;
+				x+=offX;
+				y+=offY;
 				break;
 			}
 		}else if(type==41){
@@ -391,8 +389,8 @@ public class Bullet extends Position {
 		}else if(type == 21){
 			switch(dir){
 			case 0:
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 			}
 		}else if (type == 22){
@@ -402,8 +400,8 @@ public class Bullet extends Position {
 			// after it leaves one on the stack again for the next restore.
 			g.clipRect(0, Tools.scaleY(y + 16), 1280, 720);
 			
-			X = x + tempx;
-			Y = y + tempy + yy;
+			X = x + offX;
+			Y = y + offY + yy;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 			g.restore();
 			g.save();
@@ -420,8 +418,8 @@ public class Bullet extends Position {
 			Y = y ;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 31){
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 32){
 			X = x ;
@@ -432,12 +430,12 @@ public class Bullet extends Position {
 			Y = y ;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 35){
-			X = x + tempx + x2;
-			Y = y + tempy + y2;
+			X = x + offX + x2;
+			Y = y + offY + y2;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 40){
-			X = x + tempx;
-			Y = y + tempy;
+			X = x + offX;
+			Y = y + offY;
 			Tools.drawBitmap(g, img[frame], X, Y, null);
 		}else if (type == 41){
 			X = x ;
@@ -471,7 +469,6 @@ public class Bullet extends Position {
 					// These enemy types get two boxes: the upper body up to a fixed height, and a
 					// narrow lower part below it.
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+44))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 28)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+37)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+44)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						// The enemy dies only once hp falls below zero, so it takes hp + 1 hits.
@@ -485,7 +482,6 @@ public class Bullet extends Position {
 					}
 				}else if(e.type == 63){
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+53))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 38)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+84)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+24)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -496,7 +492,6 @@ public class Bullet extends Position {
 					}
 				}else if(e.type == 62){
 					if((Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+e.w)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+63))||(Tools.scaleX(this.x+this.w)>Tools.scaleX(e.x + 65)&&Tools.scaleX(this.x)<Tools.scaleX(e.x+76)&&Tools.scaleY(this.y+this.h)>Tools.scaleY(e.y+63)&&Tools.scaleY(this.y)<Tools.scaleY(e.y+e.h))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -511,7 +506,6 @@ public class Bullet extends Position {
 					// half sizes added up on both axes. Example: e.w 40 and w 10 hit when |dx| <
 					// 25.
 					if(Math.abs(Tools.scaleX(e.x+e.w/2-this.x-this.w/2))<Math.abs(Tools.scaleX(e.w/2+this.w/2)) && Math.abs(Tools.scaleY(e.y+e.h/2-this.y-this.h/2))<Math.abs(Tools.scaleY(e.h/2+this.h/2))){
-						boolean szA1 = MenuView.szA1;
 						e.change = true;
 						e.hp --;
 						if(e.hp<0){
@@ -525,7 +519,6 @@ public class Bullet extends Position {
 						int hp0 = e.hp;
 						if(e.type == 20){
 							if(Collide(this.x, this.y, w, h, e.x + 38, e.y + 62, 22, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -533,7 +526,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 1, e.y, 95, 61)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -543,7 +535,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 21){
 							if(Collide(this.x, this.y, w, h, e.x, e.y+34, 25, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -551,7 +542,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 60, e.y+34, 26, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -559,7 +549,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+25, e.y+34, 35, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -567,7 +556,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+25, e.y+50, 8, 7)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -575,7 +563,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+52, e.y+50, 8, 7)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -583,7 +570,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+38, e.y+50, 9, 11)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -591,7 +577,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+38, e.y, 9, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -599,7 +584,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+27, e.y+2, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -607,7 +591,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+47, e.y+2, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -617,7 +600,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 22){
 							if(Collide(this.x, this.y, w, h, e.x + 1, e.y + 48, 150, 20)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -625,7 +607,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 52, e.y + 68, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -633,7 +614,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 72, e.y + 68, 8, 16)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -641,7 +621,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 90, e.y + 68, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -649,7 +628,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 52, e.y + 21, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -657,7 +635,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 72, e.y + 21, 8,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -665,7 +642,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 90, e.y + 21, 9,27)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -673,7 +649,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 43, e.y + 14, 65,8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -683,7 +658,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 23){
 							if(Collide(this.x, this.y, w, h, e.x, e.y + 73, 19, 44)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -691,7 +665,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 56, e.y + 73, 19, 44)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -699,7 +672,6 @@ public class Bullet extends Position {
 									gm.player.fen +=200;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 19, e.y, 37, 159)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -709,7 +681,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 303){
 							if(Collide(this.x,this.y,w,h,e.x+33,e.y,9,63)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -717,7 +688,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 2, e.y + 24, 9, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -725,7 +695,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 11, e.y + 24, 22, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -733,7 +702,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 42, e.y + 24, 21, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -741,7 +709,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x + 63, e.y + 24, 11, 8)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -751,7 +718,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 304){
 							if(Collide(this.x, this.y, w, h, e.x+1, e.y + 31, 46, 26)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -759,7 +725,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+47, e.y + 3, 7, 71)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -767,7 +732,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+54, e.y + 31, 46, 26)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -777,7 +741,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 402){
 							if(Collide(this.x, this.y, w, h, e.x+1, e.y + 3, 9, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -785,7 +748,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+10, e.y + 3, 8, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -793,7 +755,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+18, e.y + 5, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -801,7 +762,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+26, e.y + 5, 10, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -809,7 +769,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+36, e.y + 7, 9, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -817,7 +776,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+45, e.y + 7, 11, 41)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -825,7 +783,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+56, e.y + 12, 22, 46)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -833,7 +790,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+78, e.y + 7, 10, 41)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -841,7 +797,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+88, e.y + 7, 10, 34)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -849,7 +804,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+98, e.y + 5, 10, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -857,7 +811,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+108, e.y + 5, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -865,7 +818,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+106, e.y + 3, 7, 17)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -873,7 +825,6 @@ public class Bullet extends Position {
 									gm.player.fen +=500;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+123, e.y + 3, 7, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -883,7 +834,6 @@ public class Bullet extends Position {
 							}
 						}else if(e.type == 403||e.type == 404){
 							if(Collide(this.x, this.y, w, h, e.x+2, e.y + 5, 5, 6)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -891,7 +841,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+7, e.y + 11, 6, 14)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -899,7 +848,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+13, e.y + 8, 7, 18)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -907,7 +855,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+20, e.y + 12, 6, 29)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -915,7 +862,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+32, e.y + 8, 8, 23)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -923,7 +869,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+40, e.y + 11, 6, 14)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -931,7 +876,6 @@ public class Bullet extends Position {
 									gm.player.fen +=300;
 								}
 							}else if(Collide(this.x, this.y, w, h, e.x+46,e.y+5, 4, 10)){
-								boolean szA1 = MenuView.szA1;
 								e.change = true;
 								e.hp --;
 								if(e.hp<0){
@@ -1073,27 +1017,27 @@ public class Bullet extends Position {
 		return false;
 	}
 	
-	public boolean Baoxian(Player player, float a1,float b1,float c1,float d1){
+	public boolean Baoxian(Player player, float boxX,float boxY,float boxW,float boxH){
 		for(int i=0;i<8;i++){
-			// a1 and b1 are scaled, but d1 (and c1 below) is added after scaling, so the caller
+			// boxX and boxY are scaled, but boxH (and boxW below) is added after scaling, so the caller
 			// passes width and height in screen pixels. Each of the 8 slots is a 100x200
 			// design-unit box.
-			if(Tools.scaleY(player.baoxian.num_new_y[i])<Tools.scaleY(b1)+d1 && Tools.scaleY(player.baoxian.num_new_y[i]+200)>Tools.scaleY(b1)){
-				if(Tools.scaleX(player.baoxian.num_new_x[i])<Tools.scaleX(a1)+c1 &&Tools.scaleX(player.baoxian.num_new_x[i]+100)>Tools.scaleX(a1))
+			if(Tools.scaleY(player.baoxian.num_new_y[i])<Tools.scaleY(boxY)+boxH && Tools.scaleY(player.baoxian.num_new_y[i]+200)>Tools.scaleY(boxY)){
+				if(Tools.scaleX(player.baoxian.num_new_x[i])<Tools.scaleX(boxX)+boxW &&Tools.scaleX(player.baoxian.num_new_x[i]+100)>Tools.scaleX(boxX))
 					return true;
 			}
 		}
 		return false;
 	}
 	
-	public boolean peng2(Player player, float a1,float b1,float c1,float d1){
+	public boolean peng2(Player player, float boxX,float boxY,float boxW,float boxH){
 		for(int i=0;i<6;i++){
 			for(int j=0;j<player.baoxians[i].zidan.length;j++)
 				for(int k=0;k<player.baoxians[i].zidan[j].length;k++){
-				// c1 and d1 are screen pixels here, as in Baoxian. Each zidan is a 13x68 box, and
+				// boxW and boxH are screen pixels here, as in Baoxian. Each zidan is a 13x68 box, and
 				// only one with isLive set counts.
-				if(Tools.scaleX(a1)<Tools.scaleX(player.baoxians[i].zidan[j][k].x + 13)&& Tools.scaleX(a1)  + c1 > Tools.scaleX(player.baoxians[i].zidan[j][k].x)){
-					if(Tools.scaleY(b1)<Tools.scaleY(player.baoxians[i].zidan[j][k].y + 68) && Tools.scaleY(b1)+d1 > Tools.scaleY(player.baoxians[i].zidan[j][k].y)){
+				if(Tools.scaleX(boxX)<Tools.scaleX(player.baoxians[i].zidan[j][k].x + 13)&& Tools.scaleX(boxX)  + boxW > Tools.scaleX(player.baoxians[i].zidan[j][k].x)){
+					if(Tools.scaleY(boxY)<Tools.scaleY(player.baoxians[i].zidan[j][k].y + 68) && Tools.scaleY(boxY)+boxH > Tools.scaleY(player.baoxians[i].zidan[j][k].y)){
 						if(player.baoxians[i].zidan[j][k].isLive) {
 							return true;
 						}
@@ -1104,19 +1048,19 @@ public class Bullet extends Position {
 		return false;
 	}
 	
-	public boolean peng4(Player player, float a1,float b1,float c1,float d1){
-		// Unlike Baoxian and peng2, c1 and d1 are added before scaling here, so they are design
+	public boolean peng4(Player player, float boxX,float boxY,float boxW,float boxH){
+		// Unlike Baoxian and peng2, boxW and boxH are added before scaling here, so they are design
 		// units. The box is a 270x270 square centred on real_x, real_y (135 each side).
-		return Tools.scaleY(player.baoxian.real_y - 135)<Tools.scaleY(b1+d1) && Tools.scaleY(player.baoxian.real_y - 135 +270)>Tools.scaleY(b1)
-				&& Tools.scaleX(player.baoxian.real_x - 135)<Tools.scaleX(a1+c1)&&Tools.scaleX(player.baoxian.real_x - 135 +270)>Tools.scaleX(a1);
+		return Tools.scaleY(player.baoxian.real_y - 135)<Tools.scaleY(boxY+boxH) && Tools.scaleY(player.baoxian.real_y - 135 +270)>Tools.scaleY(boxY)
+				&& Tools.scaleX(player.baoxian.real_x - 135)<Tools.scaleX(boxX+boxW)&&Tools.scaleX(player.baoxian.real_x - 135 +270)>Tools.scaleX(boxX);
 	}
 	
-	public boolean Collide(float a1,float b1, int w1, int h1 ,float x2, float y2, int w2, int h2){
+	public boolean Collide(float x1,float y1, int w1, int h1 ,float x2, float y2, int w2, int h2){
         // Edges that only touch still count as a hit, because both checks use strict comparisons.
         // The test is made on scaled coordinates.
-        if (Tools.scaleX(a1+w1)<Tools.scaleX(x2)||Tools.scaleX(a1)>Tools.scaleX(x2+w2)) 
+        if (Tools.scaleX(x1+w1)<Tools.scaleX(x2)||Tools.scaleX(x1)>Tools.scaleX(x2+w2)) 
             return false;
-        if (Tools.scaleY(b1+h1)<Tools.scaleY(y2)||Tools.scaleY(b1)>Tools.scaleY(y2+h2)) 
+        if (Tools.scaleY(y1+h1)<Tools.scaleY(y2)||Tools.scaleY(y1)>Tools.scaleY(y2+h2)) 
             return false;
         return true;
     }

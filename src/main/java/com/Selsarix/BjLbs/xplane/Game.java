@@ -693,10 +693,10 @@ public Game(Context context,GameView gm) {
         for (int i = 0; i < e.size(); i++) {
             Enemy enemy = e.elementAt(i);
             if (enemy.EnemyLive) {
-                enemy.EmenyMove(this);
+                enemy.EnemyMove(this);
                 enemy.Hitt(player);
             } else {
-                enemy.doaa.logic(enemy.speedf / 1.5f);
+                enemy.bomb.logic(enemy.speedf / 1.5f);
             }
 
         }
@@ -726,11 +726,11 @@ public Game(Context context,GameView gm) {
             } else {
                 // Dead enemies leave once their death animation is over and eb is empty; type 63
                 // must also wait for its second bullet list, eb1.
-                if (enemy.doaa.isOver && enemy.bullet.eb1.isEmpty()
+                if (enemy.bomb.isOver && enemy.bullet.eb1.isEmpty()
                         && enemy.type == 63&&enemy.bullet.eb.isEmpty()) {
                     e.removeElementAt(i);
                     i--;
-                } else if (enemy.doaa.isOver && enemy.bullet.eb.isEmpty()
+                } else if (enemy.bomb.isOver && enemy.bullet.eb.isEmpty()
                         && enemy.type != 63) {
                     e.removeElementAt(i);
                     i--;
@@ -2120,7 +2120,7 @@ else if(bj.offy==3972){
 		// tests repeat those inside playePBoss.
 		if (player.isBaoxian && !player.isLight&&player.isDraw&&!player.bwudi) {
 			// 左侧部分
-			if (!desertBoss.isLife_left) {
+			if (!desertBoss.isDead_left) {
 				// Within a part the chain stops at the first overlapping box, giving at most one
 				// hit per part.
 				if (playePBoss(desertBoss.x, desertBoss.y+62, 14, 96)) {
@@ -2158,7 +2158,7 @@ else if(bj.offy==3972){
 				}
 			}
 			// 右侧部分
-			if (!desertBoss.isLife_right) {
+			if (!desertBoss.isDead_right) {
 
 				if (playePBoss(desertBoss.x+210, desertBoss.y+6, 24, 57)) {
 					player.diaoXue();
@@ -4371,7 +4371,7 @@ else if(bj.offy==3972){
             // others. Within the second pass they follow list order, not type order.
             if (enemy.type != 61 && enemy.type != 62 && enemy.type != 63 && enemy.type != 64) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
         }
         // 类型61~64最后画
@@ -4379,19 +4379,19 @@ else if(bj.offy==3972){
             Enemy enemy = e.elementAt(i);
             if (enemy.type == 61) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 62) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 63) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
             if (enemy.type == 64) {
                 if (!enemy.EnemyLive)
-                    enemy.doaa.draw(g);
+                    enemy.bomb.draw(g);
             }
         }
     }

@@ -12,13 +12,13 @@ import java.util.Random;
  * Stage-1 boss: a left armour (x..x+122), a middle core at desertboss_site[0] and a right armour
  * at desertboss_site[1]. Only the two sides have hp; callers lower both for a middle hit. A side
  * at hp 0 or below is destroyed (isDead_left/isDead_right true), one side gone switches to
- * boss_state 1, both gone sets isOver (boss_state 2). Game sets isLife itself afterwards.
+ * boss_state 1, both gone sets isOver (boss_state 2). Game sets isDead itself afterwards.
  */
 public class DesertBoss extends Boss
 {
 	public float x,y;
 	public float current_hp_left,current_hp_right;
-	public boolean isLife,isDead_left,isDead_right,isHit,isHit_left,isHit_right,isOver,logic_move;
+	public boolean isDead,isDead_left,isDead_right,isHit,isHit_left,isHit_right,isOver,logic_move;
 	public boolean istrue,istrueleft,istrueright;
 	public int boss_state,boss_bullet_state,laser_loop;
 	public int hitLoop,hitLoop_left,hitLoop_right;
@@ -80,7 +80,7 @@ public class DesertBoss extends Boss
 		y=-200;
 		current_hp_left=BossData.desertboss_att[3];
 		current_hp_right=BossData.desertboss_att[4];
-		isLife=false;
+		isDead=false;
 		isDead_left=false;
 		isDead_right=false;
 		isHit=false;
@@ -275,7 +275,7 @@ public class DesertBoss extends Boss
 	}
 	
 	/**
-	 * Game calls this every frame until it sets isLife. As in ThicketBoss the logic runs on even
+	 * Game calls this every frame until it sets isDead. As in ThicketBoss the logic runs on even
 	 * calls only, so all counts below are in half-rate ticks.
 	 */
 	public void MoveBoss()

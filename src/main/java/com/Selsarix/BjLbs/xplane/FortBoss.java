@@ -25,7 +25,7 @@ public class FortBoss extends Boss
 	public float left_hp,right_hp;
 	public final float hand_hp=300;
 	public boolean left_isLife,right_isLife;
-	public boolean isHit,isHitLeft,isHitRight,isOver,isShow,jiGuangPeng;
+	public boolean isHit,isHitLeft,isHitRight,isOver,isDead,jiGuangPeng;
 	public int move_state,system_time;
 	public int form,left_form,right_form,hitLoop,hitLoopLeft,hitLoopRight;
 	public int state,time;

@@ -2138,7 +2138,7 @@ else if(bj.offy==3972){
 				}
 			}
 			// 中间部分
-			if (!desertBoss.isLife) {
+			if (!desertBoss.isDead) {
 				// Middle boxes are offsets from x+107 and y+45. The second box starts at y+45+86 =
 				// y+131, right below the first box's 86-pixel height.
 				if (playePBoss(desertBoss.x + 107+46, desertBoss.y+45, 71, 86)) {
@@ -2637,7 +2637,7 @@ else if(bj.offy==3972){
 							if (desertBoss != null) {
 								// Boss logic starts only once the scroll offset reaches 6720.
 								if (bj.offy >= 6720.0F) {
-									if (!desertBoss.isLife) {
+									if (!desertBoss.isDead) {
 										desertBoss.MoveBoss();
 										// The warning stays on until the boss has finished
 										// entering. Its counters then go back to their starting
@@ -2706,12 +2706,12 @@ else if(bj.offy==3972){
 
 										} else {
 											// After 100 frames the player's exit is flagged and
-											// isLife is set, which ends this boss block.
+											// isDead is set, which ends this boss block.
 											bossBob++;
 											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
-												desertBoss.isLife = true;
+												desertBoss.isDead = true;
 											}
 										}
 
@@ -2722,7 +2722,7 @@ else if(bj.offy==3972){
 						case 1:
 							if (thicketBoss != null) {
 								if (bj.offy >= 6720.0F) {
-									if (!thicketBoss.isLife) {
+									if (!thicketBoss.isDead) {
 										thicketBoss.move();
 										if (thicketBoss.move_state == 1) {
 											if (yuJing) {
@@ -2787,7 +2787,7 @@ else if(bj.offy==3972){
 											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
-												thicketBoss.isLife = true;
+												thicketBoss.isDead = true;
 											}
 										}
 
@@ -2798,7 +2798,7 @@ else if(bj.offy==3972){
 						case 2:
 							if (oceanBoss != null) {
 								if (bj.offy >= 6720.0F) {
-									if (!oceanBoss.isShow) {
+									if (!oceanBoss.isDead) {
 										oceanBoss.move();
 										if (oceanBoss.boss_state == 1) {
 											if (yuJing) {
@@ -2862,7 +2862,7 @@ else if(bj.offy==3972){
 											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
-												oceanBoss.isShow = true;
+												oceanBoss.isDead = true;
 											}
 										}
 
@@ -2874,7 +2874,7 @@ else if(bj.offy==3972){
 							TalkingDataGA.onEvent("第四关boss出场", new HashMap<>());
 							if (forboss != null) {
 								if (bj.offy >= 6720.0F) {
-									if (!forboss.isShow) {
+									if (!forboss.isDead) {
 										forboss.move();
 										if (forboss.move_state == 1) {
 											if (yuJing) {
@@ -2938,7 +2938,7 @@ else if(bj.offy==3972){
 											if (bossBob >= booBobLoop) {
 												bossBob = 0;
 												player.moveOver = true;
-												forboss.isShow = true;
+												forboss.isDead = true;
 											}
 										}
 
@@ -3275,9 +3275,9 @@ else if(bj.offy==3972){
      * 丛林
      */
     //盟军战机碰boss2
-        if (!player.isBaoxian && !thicketBoss.isLife) {
+        if (!player.isBaoxian && !thicketBoss.isDead) {
             // Contact is tested only while the player is not in the isBaoxian state and
-            // thicketBoss.isLife is false. The single box spans centre_x±207 and centre_y-92 to
+            // thicketBoss.isDead is false. The single box spans centre_x±207 and centre_y-92 to
             // centre_y+91 (183 tall). With centre (400,300) that is x 193 to 607 and y 208 to 391.
             // At most 1.0 hp is taken per call.
             switch (player.PlayerState) {
@@ -4461,7 +4461,7 @@ else if(bj.offy==3972){
 				switch (gameview.menu.MapState) {
 				case 0:
 					if (desertBoss != null) {
-						if (!desertBoss.isLife) {
+						if (!desertBoss.isDead) {
 							desertBoss.draw(g);
 							// Runs every frame while the boss is drawn and before drawEnemy, so no
 							// regular enemy appears during the boss scene.
@@ -4471,7 +4471,7 @@ else if(bj.offy==3972){
 					break;
 				case 1:
 					if (thicketBoss != null) {
-						if (!thicketBoss.isLife) {
+						if (!thicketBoss.isDead) {
 							thicketBoss.draw(g);
 							e.removeAllElements();
 						}
@@ -4479,7 +4479,7 @@ else if(bj.offy==3972){
 					break;
 				case 2:
 					if (oceanBoss != null) {
-						if (!oceanBoss.isShow) {
+						if (!oceanBoss.isDead) {
 							oceanBoss.draw(g);
 							e.removeAllElements();
 						}
@@ -4487,7 +4487,7 @@ else if(bj.offy==3972){
 					break;
 				case 3:
 					if (forboss != null) {
-						if (!forboss.isShow) {
+						if (!forboss.isDead) {
 							forboss.draw(g);
 							e.removeAllElements();
 						}

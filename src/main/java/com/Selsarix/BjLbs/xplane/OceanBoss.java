@@ -47,7 +47,7 @@ public class OceanBoss extends Boss{
 	public final int bullet5_rate = 15;
 
 	public DongHuaAll[] bomb;
-	public boolean isOver,isShow;
+	public boolean isOver,isDead;
 	public int bomb_time,bomb_loop;
 	
 	
@@ -297,13 +297,13 @@ public class OceanBoss extends Boss{
 	}
 	
 	/**
-	 * Nothing is drawn while isShow is true. The water is drawn before the hull, and the hull
+	 * Nothing is drawn while isDead is true. The water is drawn before the hull, and the hull
 	 * before the turrets and bullets.
 	 */
 	@Override
 	public void draw(Canvas canvas) {
 		super.draw(canvas);
-		if(!isShow){
+		if(!isDead){
 			
 			drawWater(canvas);
 			Tools.drawBitmap(canvas, boss_image, x, y, null);

@@ -2881,7 +2881,7 @@ public class Player extends Position {
 	public void playerBulletPengBossMiddle(){
 		for (int i = 0; i <bu.size(); i++) {
 			Bullet b = bu.elementAt(i);
-			if (!game.desertBoss.isLife) {
+			if (!game.desertBoss.isDead) {
 				// A middle hit takes 1.0 from both current_hp_left and current_hp_right and sets
 				// all three hit flags. Parts are placed from x+85, y+45. The mechanical support
 				// sits directly under the turret, at 45+86, where 86 is the turret's height.
@@ -2957,7 +2957,7 @@ public class Player extends Position {
                             zhuizhui(gm.desertBoss, missile[i]);
                             // Each armour part's boxes are tested only while its life flag is
                             // false. Once a flag is true, that part takes no more hits here.
-                            if (!gm.desertBoss.isLife)// 如果一套盔甲没死
+                            if (!gm.desertBoss.isDead)// 如果一套盔甲没死
                             {
                                 // Middle boxes sit at an offset of (97, 45) from the boss origin.
                                 // With the boss at (100, 50), this box spans x 243 to 318 and y
@@ -3086,7 +3086,7 @@ public class Player extends Position {
                     Bullet b = bu.elementAt(i);
                     // gm.thicketBoss is read here without a null check, so on map 1 it must exist
                     // before this runs; only the missile pass below checks it for null.
-                    if (!gm.thicketBoss.isLife)// 没死之前可碰撞掉血
+                    if (!gm.thicketBoss.isDead)// 没死之前可碰撞掉血
                     {
                         // Box corners are stored relative to a sprite whose centre is (207, 92);
                         // adding centre minus that pair moves them with the boss. With centre_x
@@ -3159,8 +3159,8 @@ public class Player extends Position {
                     for (int i = 0; i < missile_geshu; i++) {
                         // The eleven boxes below repeat the bullet boxes above, so a change to one
                         // list must be made to the other. Missiles are skipped while thicketBoss
-                        // is null or its isLife is true.
-                        if (missile[i].isLive && gm.thicketBoss != null && !gm.thicketBoss.isLife) {
+                        // is null or its isDead is true.
+                        if (missile[i].isLive && gm.thicketBoss != null && !gm.thicketBoss.isDead) {
                             zhuizhui(gm.thicketBoss, missile[i]);
                             if (Collide(178 + (gm.thicketBoss.centre_x-207), 160 + (gm.thicketBoss.centre_y-92), 58, 23, missile[i].x_missile+missile[i].offx, missile[i].y_missile, missile[i].zhuiZongDao.getWidth(), missile[i].zhuiZongDao.getHeight())) {
                                 missile[i].bob_donghua.Show(missile[i].x_missile+missile[i].offx, missile[i].y_missile);
@@ -3907,11 +3907,11 @@ public class Player extends Position {
 	}
 
 	/**
-	 * Middle part, checked while isLife is false. There is no separate middle hp: a hit sets all
+	 * Middle part, checked while isDead is false. There is no separate middle hp: a hit sets all
 	 * three hit flags and lowers both current_hp_left and current_hp_right by 1.
 	 */
 	public void playerBulletPengBossMiddleJG() {
-		if (game.desertBoss.isLife == false) {
+		if (game.desertBoss.isDead == false) {
 
 			// 第1个框
 			if (Collide(
@@ -4059,7 +4059,7 @@ public class Player extends Position {
             jiguang.enemyy = 0;
             isjizhong = false;
             //荆棘Boss
-            if (gm.thicketBoss.isLife == false) {
+            if (gm.thicketBoss.isDead == false) {
                 // Part positions are stored relative to a boss centre of (207, 92). With the
                 // centre at (300, 150), this arm sits at (271, 218).
                 float leftArmSite_x = 178.0F + (gm.thicketBoss.centre_x - 207.0F);
@@ -4444,9 +4444,9 @@ public class Player extends Position {
             // Level 0 boss: a core, a right part and a left part, each with its own set of boxes
             // and its own life flag.
             case 0://第一关
-                // The whole level is skipped unless desertBoss.isLife is false. The same test
+                // The whole level is skipped unless desertBoss.isDead is false. The same test
                 // gates the core boxes below.
-                if (!gm.desertBoss.isLife)
+                if (!gm.desertBoss.isDead)
                 {
                     for (int i = 0; i < missile_player4.length; i++)
                     {
@@ -4461,7 +4461,7 @@ public class Player extends Position {
                                 // Core boxes. The else-if chain lets a missile hit at most one
                                 // core box per pass. A core hit sets all three hit flags and takes
                                 // 1 from both current_hp_left and current_hp_right.
-                                if (!gm.desertBoss.isLife)
+                                if (!gm.desertBoss.isDead)
                                 {
                                     // The core boxes are all offset by (97, 45) from the boss
                                     // origin. This first box spans x+143 to x+218 and y+50 to
@@ -4674,8 +4674,8 @@ public class Player extends Position {
                 break;
             case 1:
                 // Level 1 boss: a single hp pool. As in level 0, the level is skipped unless
-                // thicketBoss.isLife is false.
-                if (!gm.thicketBoss.isLife)
+                // thicketBoss.isDead is false.
+                if (!gm.thicketBoss.isDead)
                 {
                     for (int i = 0; i < missile_player4.length; i++)
                     {
@@ -4688,7 +4688,7 @@ public class Player extends Position {
 
                                 // The eleven boxes form one else-if chain, so a missile costs at
                                 // most 1 hp per pass.
-                                if (!gm.thicketBoss.isLife)
+                                if (!gm.thicketBoss.isDead)
                                 {
                                     // Each box is stored at a fixed position for a boss centred at
                                     // (207, 92) and shifted by the real centre. When centre_x is

@@ -34,7 +34,7 @@ public class ThicketBoss extends Boss
 	public final float r=50;
 	public final float bullet0_speed=12f;
 	public int form,form_state,hitLoop;
-	public boolean isEmission,isLife,isHit,isLoop,isOver;
+	public boolean isEmission,isDead,isHit,isLoop,isOver;
 	public int[] bomb_num;
 	
 	public Bitmap[] boss_image;
@@ -154,7 +154,7 @@ public class ThicketBoss extends Boss
 		super.draw(cs);
 		paint.setColor(Color.RED);
 		paint.setTextSize(20);
-		if(!isLife)
+		if(!isDead)
 		{
 			// Positions are passed in unscaled units; Tools.drawBitmap applies the screen scale.
 			Tools.drawBitmap(cs, boss_image[form], centre_x-w/2, centre_y-h/2, null);

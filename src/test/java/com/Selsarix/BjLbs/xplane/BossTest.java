@@ -48,7 +48,7 @@ public class BossTest {
 		assertTrue(boss.isDead_left && boss.isDead_right);
 		assertEquals(2, boss.boss_state);
 		host.stepUntil(() -> game.State == 3);
-		assertTrue("the fight is over", boss.isLife);
+		assertTrue("the fight is over", boss.isDead);
 	}
 
 	@Test
@@ -81,7 +81,7 @@ public class BossTest {
 		chase(host, p, aside, () -> boss.isOver && p.xiaoshi);
 		assertEquals(0, boss.current_hp, 0);
 		host.stepUntil(() -> game.State == 3);
-		assertTrue(boss.isShow);
+		assertTrue(boss.isDead);
 	}
 
 	@Test

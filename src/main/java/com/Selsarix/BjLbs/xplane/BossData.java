@@ -1,5 +1,7 @@
 package com.Selsarix.BjLbs.xplane;
 
+import android.view.KeyEvent;
+
 /**
  * Static tables for the four boss stages. Several arrays line up by position with a companion
  * array, so entries must be added or removed in step across them.
@@ -11,13 +13,13 @@ public class BossData {
 	public static final int ocean = 2;
 	public static final int fort = 3;
 	/**按键常量**/
-	public static final int KEY_UP = 19;
-	public static final int KEY_DOWN = 20;
-	public static final int KEY_LEFT = 21;
-	public static final int KEY_RIGHT = 22;
-	public static final int KEY_OK = 23;
-	public static final int KEY_BACK = 4;
-	public static final int KEY_MENU=82;
+	public static final int KEY_UP = KeyEvent.KEYCODE_DPAD_UP;
+	public static final int KEY_DOWN = KeyEvent.KEYCODE_DPAD_DOWN;
+	public static final int KEY_LEFT = KeyEvent.KEYCODE_DPAD_LEFT;
+	public static final int KEY_RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
+	public static final int KEY_OK = KeyEvent.KEYCODE_DPAD_CENTER;
+	public static final int KEY_BACK = KeyEvent.KEYCODE_BACK;
+	public static final int KEY_MENU=KeyEvent.KEYCODE_MENU;
 	
 	/**
 	 * Rows follow the map type values above: 0 desert, 1 thicket, 2 ocean, 3 fort. Rows differ in

@@ -540,7 +540,6 @@ public Game(Context context,GameView gm) {
     addFen=DpcBitMap.readBitMap(context, R.drawable.addfen ) ;			//加分
 }
 
-	// ----------------------------------------------------------------------
 	// Frees the cached images, spawns enemies at set scroll offsets,
 	// and handles enemy updates and item pickups.
 
@@ -1052,7 +1051,6 @@ else if(bj.offy==3972){
             createEnemy(8, 510, 0);
         }
     }
-	// ----------------------------------------------------------------------
 
 		//敌机：背景滚动到指定偏移量时，在固定位置生成对应类型的敌机
 		public void AddEnemy2(){
@@ -1297,7 +1295,6 @@ else if(bj.offy==3972){
 				}
 					
 			}
-	// ----------------------------------------------------------------------
 
 	// 此方法创造各种种类敌机
 	public void AddEnemy3() {
@@ -1581,7 +1578,6 @@ else if(bj.offy==3972){
 		}
 	}
 
-	// ----------------------------------------------------------------------
 	// 游戏
 
 	// 按背景滚动位置生成地面怪
@@ -1998,7 +1994,6 @@ else if(bj.offy==3972){
 			yuJing_img4 = null;
 		}
 	}
-	// ----------------------------------------------------------------------
 
 	/**
 	 * 按玩家当前形态的分块碰撞框，检测玩家是否与给定矩形相交
@@ -2379,10 +2374,6 @@ else if(bj.offy==3972){
 		}
 
 	}
-
-	// ----------------------------------------------------------------------
-	// Holds one play session and advances it one frame per logic call. This covers gameplay, boss
-	// warning and fights, the success tally, and the revive and game-over menus.
 
 	// Per-frame update: player, star pickups, enemy and boss collisions,
 	// success-screen score count-up, menu cursor movement and game-over fade.
@@ -3157,9 +3148,7 @@ else if(bj.offy==3972){
 
 	}
 
-	// ----------------------------------------------------------------------
-	// Holds one reference per boss plus the player, and tests player-to-boss contact. These methods
-	// only set hit flags and lower hp or life. None of them clears a flag, so the flags stay set until
+	// Player-to-boss contact. These methods only set hit flags and lower hp or life. None of them clears a flag, so the flags stay set until
 	// other code resets them. Fields are read without null checks, so every field a method touches
 	// must be assigned before that method is called.
 
@@ -3696,9 +3685,7 @@ else if(bj.offy==3972){
 	        }
 	    }
 
-	// ----------------------------------------------------------------------
-	// Holds the bosses and the player whose bullet and laser collisions the methods below resolve.
-	// Bullets are only marked not alive through isLife, never removed from their arrays.
+	// Boss bullets and lasers against the player. Bullets are only marked not alive through isLife, never removed from their arrays.
 
     // Checks every live bullet of the ocean boss against the player.
     public void Boss3PengpPlayer() {
@@ -4110,8 +4097,7 @@ else if(bj.offy==3972){
 
     }
 
-	// ----------------------------------------------------------------------
-	// Runs per-frame collision between boss bullets and the player. It also draws enemies, their
+	// Per-frame collision between boss bullets and the player, and the drawing of enemies, their
 	// explosions and their bullets from the shared list e. The boss field used by each collision
 	// method must be set before that method is called.
 
@@ -4446,7 +4432,6 @@ else if(bj.offy==3972){
             en.EnemyBulletLogic(this);
         }
     }
-	// ----------------------------------------------------------------------
 
 	/**
 	 * Draws one frame in back-to-front order, so each later call paints over earlier ones:
@@ -4899,9 +4884,7 @@ else if(bj.offy==3972){
 		miaoshu += 3;
 	}
 
-	// ----------------------------------------------------------------------
-	// Owns one play session: the player, the four stage bosses and the pause, game-over, result and
-	// purchase dialogs. Every key press is routed through keyDown.
+	// The pause, game-over, result and purchase dialogs. Every key press is routed through keyDown.
 
     /**
      * Sets both overlays to full opacity and moves to gameOverState 1, so the next confirm press
@@ -5412,7 +5395,6 @@ else if(bj.offy==3972){
         tempfen = success_num[1] + success_num[3] + success_num[5] + success_num[7]
                 + success_num[9] + success_num[11];
     }
-	// ----------------------------------------------------------------------
 
 	/**
 	 * Even num draws a row's icon, count and tuBiao[4]. Odd num draws that row's added score in
